@@ -1,0 +1,40 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoConstructor;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class get$First$Step_0_0 extends Strategy 
+{ 
+  public static get$First$Step_0_0 instance = new get$First$Step_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    context.push("getFirstStep_0_0");
+    IStrategoTerm original = term;
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
+    if (cons == detect._consAPath_1) {
+      IStrategoTerm inner = null;
+      inner = term.getSubterm(0);
+      term = invoke(context, inner);
+      if (term != null) {
+        context.popOnSuccess();
+        return term;        	
+      }
+      // If the APath contents yield no step, the APath is restored and then fails the Step check
+      // below.
+      term = original;
+    }
+    if (cons != detect._consStep_2) {
+      context.popOnFailure();
+      return null;    	
+    }
+    IStrategoTerm step = null;
+    step = term.getSubterm(0);
+    term = step;
+    context.popOnSuccess();
+    return term;
+  }
+}

@@ -1,0 +1,30 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted525 extends Strategy
+{ 
+  public static final lifted525 instance = new lifted525();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  { 
+    IStrategoTerm result_0 = null;
+    result_0 = current;
+    // fails on Weight terms, succeeds unchanged otherwise
+    if(current.getTermType() == IStrategoTerm.APPL)
+    { 
+      // Constructors are compared by identity with detect._consWeight_1. Strings, lists and other
+      // non-application terms always pass unchanged.
+      if(detect._consWeight_1 == ((IStrategoAppl)current).getConstructor())
+      { 
+        return null;
+      }
+    }
+    current = result_0;
+    return current;
+  }
+}

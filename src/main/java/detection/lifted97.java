@@ -1,0 +1,49 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+
+final class lifted97 extends Strategy 
+{ 
+  
+  public static final lifted97 instance = new lifted97(); 
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    ITermFactory termFactory = context.getFactory();
+    IStrategoTerm p1 = null;
+    IStrategoTerm p2 = null;
+    IStrategoTerm p3 = null;
+    if(term.getTermType() != IStrategoTerm.APPL || detect._consAtt_3 != ((IStrategoAppl)term).getConstructor())
+    {
+      return null;
+    }
+    p1 = term.getSubterm(0);
+    p2 = term.getSubterm(1);
+    p3 = term.getSubterm(2);
+    // The whole Att term is kept so it can be restored after the lookup below.
+    IStrategoTerm t = term;
+    IStrategoTerm x2 = null;
+    x2 = term;
+    // only add the minimum cardinality when the annotation is not present yet
+    term = get$Att$Ann_0_1.instance.invoke(context, x2, detect.const15);
+    if(term != null)
+    {
+      return null;
+    }
+    term = t;
+    IStrategoList map3 = null;
+    // Fails unless the third subterm is a proper list.
+    map3 = Term.checkListTail(p3);
+    if(map3 == null) return null;
+    // constMinCard0 is put at the front of the list, and the other two subterms are kept.
+    term = termFactory.makeAppl(detect._consAtt_3, new IStrategoTerm[]{p1, p2, termFactory.makeListCons(detect.constMinCard0, map3)});
+    return term;
+  }
+
+}
