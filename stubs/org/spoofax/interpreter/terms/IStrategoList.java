@@ -1,0 +1,10 @@
+// Stand-in for the Stratego runtime (not the real library): written for this project from its callers.
+package org.spoofax.interpreter.terms;
+
+public interface IStrategoList extends IStrategoTerm {
+    boolean isEmpty();
+
+    IStrategoTerm head();
+
+    IStrategoList tail();
+}
