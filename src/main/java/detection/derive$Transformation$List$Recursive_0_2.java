@@ -410,16 +410,16 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                      }
                      term = detect.constNil0;
                      lifted500 tmp_64 = new lifted500();
-                     tmp_64.t_177 = t_177;
-                     tmp_64.w_177 = w_177;
-                     tmp_64.k_177 = k_177;
-                     tmp_64.t_281 = t_281;
-                     tmp_64.v_177 = v_177;
-                     tmp_64.x_177 = x_177;
-                     tmp_64.s_177 = s_177;
-                     tmp_64.l_177 = l_177;
-                     tmp_64.o_177 = o_177;
-                     tmp_64.m_177 = m_177;
+                     tmp_64.transformation = t_177;
+                     tmp_64.weight = w_177;
+                     tmp_64.key = k_177;
+                     tmp_64.bound = t_281;
+                     tmp_64.prefix = v_177;
+                     tmp_64.list = x_177;
+                     tmp_64.strategy = s_177;
+                     tmp_64.bounded = l_177;
+                     tmp_64.transformed = o_177;
+                     tmp_64.recursed = m_177;
                      // try keeps the empty candidate list if lifted500 fails, so only its success
                      // adds candidates.
                      term = try_1_0.instance.invoke(context, term, tmp_64);
@@ -435,31 +435,31 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                      {
                         term = tmp_65;
                         lifted501 tmp_66 = new lifted501();
-                        tmp_66.w_177 = w_177;
-                        tmp_66.t_281 = t_281;
-                        tmp_66.t_177 = t_177;
-                        tmp_66.v_177 = v_177;
-                        tmp_66.x_177 = x_177;
-                        tmp_66.s_177 = s_177;
-                        tmp_66.p_177 = p_177;
-                        tmp_66.q_177 = q_177;
-                        tmp_66.r_177 = r_177;
+                        tmp_66.weight = w_177;
+                        tmp_66.bound = t_281;
+                        tmp_66.head = t_177;
+                        tmp_66.prefix = v_177;
+                        tmp_66.list = x_177;
+                        tmp_66.strategy = s_177;
+                        tmp_66.anno = p_177;
+                        tmp_66.weighted = q_177;
+                        tmp_66.result = r_177;
                         term = try_1_0.instance.invoke(context, term, tmp_66);
                         if(term == null)
                         {
                            break;
                         }
                         lifted502 tmp_67 = new lifted502();
-                        tmp_67.s_177 = s_177;
-                        tmp_67.t_177 = t_177;
-                        tmp_67.t_281 = t_281;
-                        tmp_67.v_177 = v_177;
-                        tmp_67.w_177 = w_177;
-                        tmp_67.x_177 = x_177;
-                        tmp_67.s_281 = s_281;
-                        tmp_67.u_177 = u_177;
-                        tmp_67.y_177 = y_177;
-                        tmp_67.z_177 = z_177;
+                        tmp_67.strategy = s_177;
+                        tmp_67.removal = t_177;
+                        tmp_67.bound = t_281;
+                        tmp_67.first = v_177;
+                        tmp_67.second = w_177;
+                        tmp_67.list = x_177;
+                        tmp_67.strategyBound = s_281;
+                        tmp_67.bounded = u_177;
+                        tmp_67.weighted = y_177;
+                        tmp_67.recursed = z_177;
                         term = try_1_0.instance.invoke(context, term, tmp_67);
                         if(term == null)
                         {

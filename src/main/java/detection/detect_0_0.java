@@ -43,8 +43,8 @@ public class detect_0_0 extends Strategy
 				if(term!= null) {
 					term = x3;
 					lifted513 s1 = new lifted513();
-					s1.l_184 = l;
-					s1.m_184 = m;
+					s1.right = l;
+					s1.left = m;
 					term = output_wrap_2_0.instance.invoke(context, term, detect_options_0_0.instance, s1);
 					if(term!= null) {
 						context.popOnSuccess();

@@ -153,7 +153,7 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
               }
             
             lifted507 reporter = new lifted507();
-            reporter.t_182 = failedTerm;
+            reporter.message = failedTerm;
             // If reporting returns normally, fileName or text is still null, so the check below
             // still fails the strategy.
             term = report_failure_1_0.instance.invoke(context, term, reporter);

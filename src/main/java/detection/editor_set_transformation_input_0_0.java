@@ -68,7 +68,7 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
         if (term != null)
           {
             lifted504 reporter = new lifted504();
-            reporter.t_181 = failedTerm;
+            reporter.message = failedTerm;
             term = report_failure_1_0.instance.invoke(context, term, reporter);
             if (term != null)
               {

@@ -70,7 +70,7 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
               }
             
             lifted508 reporter = new lifted508();
-            reporter.d_184 = failedTerm;
+            reporter.message = failedTerm;
             term = report_failure_1_0.instance.invoke(context, term, reporter);
             if (term == null)
               {

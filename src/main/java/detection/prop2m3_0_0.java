@@ -332,7 +332,7 @@ public class prop2m3_0_0 extends Strategy
                     if(frames != null)
                     {
                       lifted66 failureMessage = new lifted66();
-                      failureMessage.d_61 = failedTerm;
+                      failureMessage.message = failedTerm;
                       report_failure_1_0.instance.invoke(context, frames, failureMessage);
                     }
                   }

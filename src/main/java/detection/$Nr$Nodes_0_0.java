@@ -1,0 +1,41 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.getfirst_1_0;
+
+/**
+ * Answers the node count of the changed model, as a real, last stored by
+ * derive$Transformation_0_0, or fails when none is stored. The current term only goes along to
+ * lifted528.
+ */
+public class $Nr$Nodes_0_0 extends Strategy 
+{ 
+  public static $Nr$Nodes_0_0 instance = new $Nr$Nodes_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("NrNodes_0_0");
+    TermReference subject = new TermReference(term);
+    // The stored values come as a list under rule name detect.const40 and key detect.constCons8;
+    // lifted528 accepts only the pair tagged with this rule's hash string.
+    term = dr_lookup_rule_0_2.instance.invoke(context, term, detect.const40, detect.constCons8);
+    if (term != null)
+    {
+      lifted528 getter = new lifted528();
+      getter.nodeCount = subject;
+      term = getfirst_1_0.instance.invoke(context, term, getter);
+      if (term != null)
+      {
+        context.popOnSuccess();
+        return term;
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,35 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+final class lifted217 extends Strategy
+{ 
+  
+  TermReference p_95;
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  { 
+    IStrategoTerm severity = null;
+    IStrategoTerm input = null;
+    input = current;
+    severity = detect.constCritical0;
+    // Logs the failed term p_95 at critical severity with detect.const38, then ends the program
+    // through exit_0_0. Null results only if either call fails.
+    current = log_0_3.instance.invoke(context, input, severity, detect.const38, p_95.value);
+    if(current != null)
+    { 
+      current = exit_0_0.instance.invoke(context, current);
+      if(current != null)
+      { 
+        return current;
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,25 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted275 extends Strategy
+{ 
+  
+  TermReference c_163;
+  TermReference g_163;
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  { 
+    // Accepts the Removal of g_163 that pairs with the Addition at c_163 (removes$Addition).
+    current = removes$Addition_0_2.instance.invoke(context, current, c_163.value, g_163.value);
+    if(current != null)
+    { 
+      return current;
+    }
+    return null;
+  }
+}

@@ -1,0 +1,25 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted369 extends Strategy 
+{ 
+  
+  TermReference s_171; 
+  TermReference r_281; 
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    // split_2_0 hands in the Neq node itself, which is not used. The right operand is evaluated
+    // in eval's env, read through the shared envRef.
+    if(s_171.value == null) return null;
+    term = eval_0_1.instance.invoke(context, s_171.value, r_281.value);
+    // A failing operand makes split, and so the Neq form, fail.
+    if(term == null) return null;
+    return term;
+  }
+
+}

@@ -1,0 +1,25 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted382 extends Strategy 
+{ 
+  
+  TermReference f_171; 
+  TermReference r_281; 
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    // split_2_0 hands in the Geq node itself, which is not used. The right operand is evaluated
+    // in eval's env, read through the shared envRef.
+    if(f_171.value == null) return null;
+    term = eval_0_1.instance.invoke(context, f_171.value, r_281.value);
+    // A failing operand makes split, and so the Geq form, fail.
+    if(term == null) return null;
+    return term;
+  }
+
+}

@@ -1,0 +1,23 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.try_1_0;
+
+final class lifted93 extends Strategy
+{ 
+  public static final lifted93 instance = new lifted93();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  { 
+    // Rewrites an Att that carries the const14 annotation (lifted95); other terms stay unchanged.
+    current = try_1_0.instance.invoke(context, current, lifted95.instance);
+    if(current != null)
+    { 
+      return current;
+    }
+    return null;
+  }
+}

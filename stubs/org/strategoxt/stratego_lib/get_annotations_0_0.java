@@ -1,0 +1,16 @@
+// Stand-in for the Stratego runtime (not the real library): written for this project from its callers.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** A term -> its annotation list. */
+public class get_annotations_0_0 extends Strategy {
+    public static final get_annotations_0_0 instance = new get_annotations_0_0();
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm current) {
+        return current.getAnnotations();
+    }
+}
