@@ -426,13 +426,15 @@ public class detect
 		constCons6 = factory.makeListCons(constMinCard1, (IStrategoList)constCons5);
 		constCons7 = factory.makeList(const17);
 		constCons8 = factory.makeList(factory.makeAppl(_consDR_DUMMY_0));
-		constAPath0 = factory.makeAppl(_consAPath_1, factory.makeAppl(_consRootPath_0));
+		constAbbrConsumeStep0 = factory.makeAppl(_consAbbrConsumeStep_0);
+		// The root path: chopAllAPaths drops its RootPath step, and the consume step then swallows
+		// the step that names the model's own constructor, so paths start below the model.
+		constAPath0 = factory.makeAppl(_consAPath_1, factory.makeAppl(_consStep_2, factory.makeAppl(_consRootPath_0), constAbbrConsumeStep0));
 		constListTest0 = factory.makeAppl(_consListTest_0);
 		constAbbrFwdStep1 = factory.makeAppl(_consAbbrFwdStep_1, constListTest0);
 		constWildcard0 = factory.makeAppl(_consWildcard_0);
 		constAbbrFwdStep0 = factory.makeAppl(_consAbbrFwdStep_1, constWildcard0);
 		constAbbrIndexStep0 = factory.makeAppl(_consAbbrIndexStep_1, const5);
-		constAbbrConsumeStep0 = factory.makeAppl(_consAbbrConsumeStep_0);
 		constAbbrContextStep0 = factory.makeAppl(_consAbbrContextStep_0);
 		constAbbrNameStep0 = factory.makeAppl(_consAbbrNameStep_0);
 		constPredicate0 = factory.makeAppl(_consPredicate_2, constAbbrFwdStep0, factory.makeAppl(_consCall_2, const44, constNil0));
