@@ -13,8 +13,8 @@ public class get$Att_0_1 extends Strategy
 
   /**
    * Looks up attribute name in two places. It first tries the children of the second child, via
-   * SRTS_one and lifted267, and returns the first child of the match. Otherwise it searches
-   * type$Atts_0_0 of the original term.
+   * SRTS_one and lifted267, and returns the match. Otherwise it searches type$Atts_0_0 of the
+   * original term.
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name) { 
     TermReference nameRef = new TermReference(name);
@@ -29,7 +29,7 @@ public class get$Att_0_1 extends Strategy
       term = SRTS_one.instance.invoke(context, term, matcher);
       // found is bound by the matcher; a success without a binding counts as a miss.
       if (term != null && found.value != null) {
-        term = get_first_child_0_0.instance.invoke(context, found.value);
+        term = found.value;
         if (term != null) {
           context.popOnSuccess();
           return term;        	

@@ -1,0 +1,1 @@
+MM([SubType(Name("Customer"),Name("Person"),[Att(Name("email"),PrimType(Name("Email")),[MinCard(1),MaxCard(1),Unique()])]),Type(Name("Person"),[Att(Name("name"),PrimType(Name("String")),[MinCard(1),MaxCard(1)])]),Type(Name("Order"),[Att(Name("date"),PrimType(Name("Date")),[MinCard(1),MaxCard(1)]),Att(Name("customer"),DeclType(Name("Customer")),[MinCard(0),MaxCard(1)])])])
