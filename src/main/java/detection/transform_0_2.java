@@ -79,9 +79,10 @@ public class transform_0_2 extends Strategy
         // a move adds the evaluated source at the locator, then removes the source
         argument=current.getSubterm(0);
         // The source is evaluated on m3 before anything changes, so the added value is read before
-        // the removal.
-        current=apath_eval_0_1.instance.invoke(context, m3, argument);
-        if(current!=null)
+        // the removal. The copy added is the located node without its identifier annotation, so
+        // that the removal takes the source alone.
+        current=get$Location_0_1.instance.invoke(context, m3, argument);
+        if(current!=null && (current=remove_identifier_annotation_0_1.instance.invoke(context, current, detect.const34))!=null)
         {
           current=factory.makeAppl(detect._consAddition_1, new IStrategoTerm[]{current});
           current=invoke(context, current, m3, locator);
