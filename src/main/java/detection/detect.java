@@ -482,7 +482,7 @@ public class detect
 			+ "PP-Entry(Path1(\"APath\"), Arg(\"1\")),"
 			+ "PP-Entry(Path1(\"Step\"), H([SOpt(HS(), \"0\")], [Arg(\"1\"), S(\"/\"), Arg(\"2\")])),"
 			+ "PP-Entry(Path1(\"AbbrEntityStep\"), Arg(\"1\")),"
-			+ "PP-Entry(Path1(\"AbbrAttStep\"), H([SOpt(HS(), \"0\")], [S(\".\"), Arg(\"1\")])),"
+			+ "PP-Entry(Path1(\"AbbrAttStep\"), Arg(\"1\")),"
 			+ "PP-Entry(Path1(\"AbbrNameStep\"), S(\"@name\")),"
 			+ "PP-Entry(Path1(\"AbbrFwdStep\"), Arg(\"1\")),"
 			+ "PP-Entry(Path1(\"AbbrIndexStep\"), H([SOpt(HS(), \"0\")], [S(\"[\"), Arg(\"1\"), S(\"]\")])),"
