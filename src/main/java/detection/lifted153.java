@@ -1,6 +1,5 @@
 package detection;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -13,14 +12,7 @@ final class lifted153 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
     // The filter predicate of remove$Weight$Anno: fails on a Weight annotation, so filter drops
-    // it, and keeps every other annotation unchanged.
-    if(current.getTermType() == IStrategoTerm.APPL)
-    { 
-      if(detect._consWeight_1 == ((IStrategoAppl)current).getConstructor())
-      { 
-        return null;
-      }
-    }
-    return current;
+    // it, and keeps every other annotation unchanged. lifted525 is that test.
+    return lifted525.instance.invoke(context, current);
   }
 }

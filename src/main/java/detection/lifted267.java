@@ -1,6 +1,5 @@
 package detection;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
@@ -15,19 +14,11 @@ final class lifted267 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
-    IStrategoTerm name = null;
-    // Matches Att(Name(n_281), _, _) and binds t_144 to the Att, which the caller reads.
-    if(current.getTermType() != IStrategoTerm.APPL || detect._consAtt_3 != ((IStrategoAppl)current).getConstructor())
-    { 
-      return null;
-    }
-    name = current.getSubterm(0);
-    if(name.getTermType() != IStrategoTerm.APPL || detect._consName_1 != ((IStrategoAppl)name).getConstructor())
-    { 
-      return null;
-    }
-    name = name.getSubterm(0);
-    if(n_281.value != name && !n_281.value.match(name))
+    // Matches Att(Name(n_281), _, _), as lifted269 does, and binds t_144 to the Att, which the
+    // caller reads.
+    lifted269 match = new lifted269();
+    match.n_281 = n_281;
+    if(match.invoke(context, current) == null)
     { 
       return null;
     }

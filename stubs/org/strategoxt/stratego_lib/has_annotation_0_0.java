@@ -11,6 +11,6 @@ public class has_annotation_0_0 extends Strategy {
 
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm current) {
-        return current.getAnnotations().isEmpty() ? null : current;
+        return has_annos_0_0.instance.invoke(context, current);
     }
 }
