@@ -122,7 +122,7 @@ public class Context {
             return constructorOf(targs[0]);
         case "SSL_get_arguments": {
             IStrategoTerm term = targs[0];
-            IStrategoTerm[] arguments = new IStrategoTerm[term.getTermType() == IStrategoTerm.STRING ? 0 : term.getSubtermCount()];
+            IStrategoTerm[] arguments = new IStrategoTerm[term.getSubtermCount()];
             for (int i = 0; i < arguments.length; i++)
                 arguments[i] = term.getSubterm(i);
             return factory.makeList(arguments);

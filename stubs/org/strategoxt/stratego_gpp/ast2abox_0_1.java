@@ -66,7 +66,7 @@ public class ast2abox_0_1 extends Strategy {
             int i = Integer.parseInt(n.getTermType() == IStrategoTerm.STRING ? ((IStrategoString) n).stringValue() : n.toString());
             return i < 1 || i > node.getSubtermCount() ? null : box(context, node.getSubterm(i - 1), entries);
         }
-        IStrategoTerm[] subterms = new IStrategoTerm[box.getTermType() == IStrategoTerm.STRING ? 0 : box.getSubtermCount()];
+        IStrategoTerm[] subterms = new IStrategoTerm[box.getSubtermCount()];
         if (subterms.length == 0)
             return box;
         for (int i = 0; i < subterms.length; i++)
