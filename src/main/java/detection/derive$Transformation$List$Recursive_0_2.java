@@ -127,7 +127,8 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                         term = combine$Index$Step_0_0.instance.invoke(context, term);
                         if(term != null)
                         {
-                           // The removal is addressed at the current path, not the advanced one.
+                           // The removal is addressed at the advanced path, the old head's own
+                           // position (s_281 is the position before it).
                            term = termFactory.makeAppl(detect._consTransformation_3, term, termFactory.makeAppl(detect._consRemoval_1, o_179), detect.constNil0);
                            term = set$Weight$To$Anno_0_0.instance.invoke(context, term);
                            if(term != null)

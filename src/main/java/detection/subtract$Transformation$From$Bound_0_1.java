@@ -13,7 +13,8 @@ public class subtract$Transformation$From$Bound_0_1 extends Strategy
 
   /**
    * Returns the bound divided by the weight of the term, as a real. For example, bound 10 and
-   * weight 4 give 2.5. It fails if the weight cannot be computed.
+   * weight 4 give 2.5. Weights multiply (a list weighs the product of its elements), so this is the
+   * bound that the rest must exceed. It fails if the weight cannot be computed.
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm bound)
   { ITermFactory termFactory = context.getFactory();
