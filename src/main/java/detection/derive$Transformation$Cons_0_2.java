@@ -27,29 +27,23 @@ public class derive$Transformation$Cons_0_2 extends Strategy
    public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm a1, IStrategoTerm a2)
    {
       ITermFactory termFactory = context.getFactory();
-      TermReference c_176 = new TermReference(a2);
+      TermReference bound = new TermReference(a2);
       // Every exit after this push must call popOnSuccess or popOnFailure to keep the context
       // stack balanced.
       context.push("deriveTransformationCons_0_2");
-      IStrategoTerm d_176 = null;
-      IStrategoTerm e_176 = null;
-      IStrategoTerm f_176 = null;
-      IStrategoTerm g_176 = null;
-      TermReference h_176 = new TermReference();
-      IStrategoTerm j_176 = null;
-      IStrategoTerm o_176 = null;
+      TermReference path = new TermReference();
       if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
-         f_176 = term.getSubterm(0);
-         // g_176 is the constructor of the old term and d_176 its argument list. Both are read
+         IStrategoTerm oldTerm = term.getSubterm(0);
+         // constructor is that of the old term and oldArgs its argument list. Both are read
          // from subterm 0 only.
-         g_176 = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{f_176});
-         d_176 = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{f_176});
+         IStrategoTerm constructor = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{oldTerm});
+         IStrategoTerm oldArgs = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{oldTerm});
          IStrategoTerm subConstructor = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term.getSubterm(1)});
          // Both terms must share a constructor but must not be equal.
-         if((subConstructor == g_176 || g_176.match(subConstructor)))
+         if((subConstructor == constructor || constructor.match(subConstructor)))
          {
-            e_176 = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term.getSubterm(1)});
+            IStrategoTerm newArgs = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term.getSubterm(1)});
             IStrategoTerm tmp_37 = term;
             // eq succeeds only when old and new are equal. In that case this strategy fails, so
             // equal terms are left to another derivation.
@@ -57,20 +51,20 @@ public class derive$Transformation$Cons_0_2 extends Strategy
             if(term == null)
             {
                term = tmp_37;
-               term = length_0_0.instance.invoke(context, d_176);
+               term = length_0_0.instance.invoke(context, oldArgs);
                if(term != null)
                {
-                  j_176 = term;
-                  term = length_0_0.instance.invoke(context, e_176);
+                  IStrategoTerm oldArity = term;
+                  term = length_0_0.instance.invoke(context, newArgs);
                   if(term != null)
                   {
-                     term = termFactory.makeTuple(j_176, term);
+                     term = termFactory.makeTuple(oldArity, term);
                      // The argument counts must match, e.g. 3 and 3. Otherwise zip could not pair
                      // every argument, and the strategy fails.
                      term = eq_0_0.instance.invoke(context, term);
                      if(term != null)
                      {
-                        term = f_176;
+                        term = oldTerm;
                         IStrategoTerm tmp_38 = term;
                         IStrategoTerm tmp_39 = term;
                         // Lists, strings, reals and integers are excluded. Every is_* test must
@@ -93,18 +87,17 @@ public class derive$Transformation$Cons_0_2 extends Strategy
                                  if(term == null)
                                  {
                                     term = tmp_38;
-                                    o_176 = a1;
                                     // The new path step names the shared constructor, so argument
                                     // paths are built below it.
-                                    term = termFactory.makeAppl(detect._consAbbrFwdStep_1, termFactory.makeAppl(detect._consNameTest_1, g_176));
-                                    term = extend$A$Path_0_1.instance.invoke(context, o_176, term);
+                                    term = termFactory.makeAppl(detect._consAbbrFwdStep_1, termFactory.makeAppl(detect._consNameTest_1, constructor));
+                                    term = extend$A$Path_0_1.instance.invoke(context, a1, term);
                                     if(term != null)
                                     {
-                                       if(h_176.value == null)
+                                       if(path.value == null)
                                        {
-                                          h_176.value = term;
+                                          path.value = term;
                                        }
-                                       else if(h_176.value == term || h_176.value.match(term))
+                                       else if(path.value == term || path.value.match(term))
                                        {
                                        }
                                        else
@@ -112,13 +105,13 @@ public class derive$Transformation$Cons_0_2 extends Strategy
                                           context.popOnFailure();
                                           return null;
                                        }
-                                       // Arguments are paired by position. Pair i of (d_176,
-                                       // e_176) is handled by lifted499 with the extended path in
-                                       // h_176.
-                                       term = termFactory.makeTuple(d_176, e_176);
+                                       // Arguments are paired by position. Pair i of (oldArgs,
+                                       // newArgs) is handled by lifted499 with the extended path in
+                                       // path.
+                                       term = termFactory.makeTuple(oldArgs, newArgs);
                                        lifted499 tmp_42 = new lifted499();
-                                       tmp_42.h_176 = h_176;
-                                       tmp_42.c_176 = c_176;
+                                       tmp_42.h_176 = path;
+                                       tmp_42.c_176 = bound;
                                        // zip fails as a whole if lifted499 fails on any pair.
                                        term = zip_1_0.instance.invoke(context, term, tmp_42);
                                        if(term != null)

@@ -14,11 +14,10 @@ public class derive$Transformation$Id_0_1 extends Strategy
     */
    public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm a1)
    {
-      IStrategoTerm n_175 = null;
       if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
-         n_175 = term.getSubterm(0);
-         if((term.getSubterm(1) == n_175 || n_175.match(term.getSubterm(1))))
+         IStrategoTerm oldTerm = term.getSubterm(0);
+         if((term.getSubterm(1) == oldTerm || oldTerm.match(term.getSubterm(1))))
          {
             term = detect.constNil0;
             return term;

@@ -23,8 +23,8 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
    public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm a1, IStrategoTerm a2)
    {
       ITermFactory termFactory = context.getFactory();
-      TermReference s_281 = new TermReference(a1);
-      TermReference t_281 = new TermReference(a2);
+      TermReference path = new TermReference(a1);
+      TermReference bound = new TermReference(a2);
       context.push("deriveTransformationListRecursive_0_2");
       IStrategoList __2_1_;
       IStrategoTerm z_179, b_180, o_179, u_179, v_179, k_179;
@@ -38,7 +38,6 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
          IStrategoTerm tmp_60 = term;
          IStrategoTerm y_179 = null;
          IStrategoTerm a_180 = null;
-         IStrategoTerm e_180 = null;
          if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
          {
             // Case 1: both lists are non-empty and their heads match. No transformation is emitted
@@ -61,15 +60,14 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                   else
                   {
                      a_180 = ((IStrategoList)term.getSubterm(1)).tail();
-                     if(s_281.value == null)
+                     if(path.value == null)
                      {
                      }
                      else
                      {
-                        e_180 = s_281.value;
                         // The path is advanced by one index step and then normalised by
                         // combine$Index$Step before recursing on the tails.
-                        term = extend$A$Path_0_1.instance.invoke(context, e_180, detect.constAbbrIndexStep0);
+                        term = extend$A$Path_0_1.instance.invoke(context, path.value, detect.constAbbrIndexStep0);
                         if(term != null)
                         {
                            term = combine$Index$Step_0_0.instance.invoke(context, term);
@@ -79,7 +77,7 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                               term = termFactory.makeTuple(z_179, a_180);
                               // The bound is passed on unchanged because this case emits no
                               // transformation.
-                              term = invoke(context, term, b_180, t_281.value);
+                              term = invoke(context, term, b_180, bound.value);
                               if(term != null)
                               {
                                  context.popOnSuccess();
@@ -115,20 +113,19 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                else
                {
                   r_179 = term;
-                  if(s_281.value == null)
+                  if(path.value == null)
                   {
                   }
                   else
                   {
-                     t_179 = s_281.value;
-                     term = extend$A$Path_0_1.instance.invoke(context, t_179, detect.constAbbrIndexStep0);
+                     term = extend$A$Path_0_1.instance.invoke(context, path.value, detect.constAbbrIndexStep0);
                      if(term != null)
                      {
                         term = combine$Index$Step_0_0.instance.invoke(context, term);
                         if(term != null)
                         {
                            // The removal is addressed at the advanced path, the old head's own
-                           // position (s_281 is the position before it).
+                           // position (path is the position before it).
                            term = termFactory.makeAppl(detect._consTransformation_3, term, termFactory.makeAppl(detect._consRemoval_1, o_179), detect.constNil0);
                            term = set$Weight$To$Anno_0_0.instance.invoke(context, term);
                            if(term != null)
@@ -136,20 +133,20 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                               p_179 = term;
                               // bound$On$Weight must succeed for the removal's weight before the
                               // bound is reduced. If it fails, the case fails.
-                              term = bound$On$Weight_0_1.instance.invoke(context, term, t_281.value);
+                              term = bound$On$Weight_0_1.instance.invoke(context, term, bound.value);
                               if(term != null)
                               {
                                  // w_179 is the bound left after paying for this removal, and it
                                  // is used for the rest of the list.
-                                 term = subtract$Transformation$From$Bound_0_1.instance.invoke(context, p_179, t_281.value);
+                                 term = subtract$Transformation$From$Bound_0_1.instance.invoke(context, p_179, bound.value);
                                  if(term != null)
                                  {
                                     w_179 = term;
                                     u_179 = r_179;
                                     term = termFactory.makeTuple(m_179, detect.constNil0);
-                                    // The recursion keeps the same path s_281.value, so every
+                                    // The recursion keeps the same path.value, so every
                                     // removal of (tail, []) is addressed at the same position.
-                                    term = invoke(context, term, s_281.value, w_179);
+                                    term = invoke(context, term, path.value, w_179);
                                     if(term != null)
                                     {
                                        v_179 = term;
@@ -195,20 +192,19 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                   j_179 = ((IStrategoList)term.getSubterm(1)).head();
                   k_179 = ((IStrategoList)term.getSubterm(1)).tail();
                   n_179 = term;
-                  if(s_281.value == null)
+                  if(path.value == null)
                   {
                   }
                   else
                   {
-                     o_179 = s_281.value;
-                     term = extend$A$Path_0_1.instance.invoke(context, o_179, detect.constAbbrIndexStep0);
+                     term = extend$A$Path_0_1.instance.invoke(context, path.value, detect.constAbbrIndexStep0);
                      if(term != null)
                      {
                         term = combine$Index$Step_0_0.instance.invoke(context, term);
                         if(term != null)
                         {
                            d_179 = term;
-                           if(s_281.value == null)
+                           if(path.value == null)
                            {
                            }
                            else
@@ -216,15 +212,15 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                               // The addition uses the current path, while the recursion on ([],
                               // tail) below uses the advanced path d_179. Each later addition
                               // lands one index further.
-                              term = termFactory.makeAppl(detect._consTransformation_3, s_281.value, termFactory.makeAppl(detect._consAddition_1, j_179), detect.constNil0);
+                              term = termFactory.makeAppl(detect._consTransformation_3, path.value, termFactory.makeAppl(detect._consAddition_1, j_179), detect.constNil0);
                               term = set$Weight$To$Anno_0_0.instance.invoke(context, term);
                               if(term != null)
                               {
                                  f_179 = term;
-                                 term = bound$On$Weight_0_1.instance.invoke(context, term, t_281.value);
+                                 term = bound$On$Weight_0_1.instance.invoke(context, term, bound.value);
                                  if(term != null)
                                  {
-                                    term = subtract$Transformation$From$Bound_0_1.instance.invoke(context, f_179, t_281.value);
+                                    term = subtract$Transformation$From$Bound_0_1.instance.invoke(context, f_179, bound.value);
                                     if(term != null)
                                     {
                                        h_179 = term;
@@ -257,8 +253,6 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
          // and the simplest is kept. If case 1's recursion failed for equal heads, the eq test
          // below also fails this case.
          term = tmp_62;
-         IStrategoTerm k_178 = null;
-         IStrategoTerm i_178 = null;
          IStrategoTerm b_178 = null;
          // These references are fresh for each call and are shared with lifted500, lifted501 and
          // lifted502. Bindings made here are visible to them, and bindings they make, such as
@@ -360,12 +354,11 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                      }
                      term = tmp_63;
                      term = b_178;
-                     if(s_281.value == null)
+                     if(path.value == null)
                      {
                         break;
                      }
-                     i_178 = s_281.value;
-                     term = extend$A$Path_0_1.instance.invoke(context, i_178, detect.constAbbrIndexStep0);
+                     term = extend$A$Path_0_1.instance.invoke(context, path.value, detect.constAbbrIndexStep0);
                      if(term == null)
                      {
                         break;
@@ -391,9 +384,8 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                      {
                         break;
                      }
-                     k_178 = s_177.value;
                      // k_177 is s_177 extended with a consume step. Only lifted500 receives it.
-                     term = extend$A$Path_0_1.instance.invoke(context, k_178, detect.constAbbrConsumeStep0);
+                     term = extend$A$Path_0_1.instance.invoke(context, s_177.value, detect.constAbbrConsumeStep0);
                      if(term == null)
                      {
                         break;
@@ -414,7 +406,7 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                      tmp_64.transformation = t_177;
                      tmp_64.weight = w_177;
                      tmp_64.key = k_177;
-                     tmp_64.bound = t_281;
+                     tmp_64.bound = bound;
                      tmp_64.prefix = v_177;
                      tmp_64.list = x_177;
                      tmp_64.strategy = s_177;
@@ -437,7 +429,7 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                         term = tmp_65;
                         lifted501 tmp_66 = new lifted501();
                         tmp_66.weight = w_177;
-                        tmp_66.bound = t_281;
+                        tmp_66.bound = bound;
                         tmp_66.head = t_177;
                         tmp_66.prefix = v_177;
                         tmp_66.list = x_177;
@@ -453,11 +445,11 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                         lifted502 tmp_67 = new lifted502();
                         tmp_67.strategy = s_177;
                         tmp_67.removal = t_177;
-                        tmp_67.bound = t_281;
+                        tmp_67.bound = bound;
                         tmp_67.first = v_177;
                         tmp_67.second = w_177;
                         tmp_67.list = x_177;
-                        tmp_67.strategyBound = s_281;
+                        tmp_67.strategyBound = path;
                         tmp_67.bounded = u_177;
                         tmp_67.weighted = y_177;
                         tmp_67.recursed = z_177;

@@ -16,53 +16,36 @@ public class derive$Transformation_0_0 extends Strategy
    {
       ITermFactory termFactory = context.getFactory();
       context.push("deriveTransformation_0_0");
-      IStrategoTerm p_174 = null;
-      IStrategoTerm t_174 = null;
-      IStrategoTerm w_174 = null;
-      IStrategoTerm c_175 = null;
-      IStrategoTerm q_174 = null;
-      IStrategoTerm v_174 = null;
-      IStrategoTerm o_174 = null;
-      IStrategoTerm n_174 = null;
-      IStrategoTerm y_174 = null;
-      IStrategoTerm s_174 = null;
       if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
-         n_174 = term.getSubterm(0);
-         o_174 = term.getSubterm(1);
-         p_174 = term;
-         term = nr$Nodes_0_0.instance.invoke(context, o_174);
+         IStrategoTerm oldModel = term.getSubterm(0);
+         IStrategoTerm newModel = term.getSubterm(1);
+         IStrategoTerm pair = term;
+         term = nr$Nodes_0_0.instance.invoke(context, newModel);
          if(term != null)
          {
-            q_174 = term;
-            v_174 = term;
-            s_174 = detect.const40;
-            w_174 = v_174;
-            t_174 = detect.constCons8;
-            w_174 = v_174;
-            term = termFactory.makeTuple(detect.const41, q_174);
+            IStrategoTerm nodeCount = term;
+            term = termFactory.makeTuple(detect.const41, nodeCount);
             // Stores the node count as a dynamic rule before derivation so that later steps can
             // read it.
-            term = dr_set_rule_0_3.instance.invoke(context, w_174, s_174, t_174, term);
+            term = dr_set_rule_0_3.instance.invoke(context, nodeCount, detect.const40, detect.constCons8, term);
             if(term != null)
             {
-               c_175 = p_174;
-               y_174 = detect.constAPath0;
-               term = c_175;
+               term = pair;
                // The weight bound is computed from the whole input pair, and derivation starts at
                // the root path constAPath0.
                term = get$Weight$Bound_0_0.instance.invoke(context, term);
                if(term != null)
                {
-                  term = derive$Transformation_0_2.instance.invoke(context, c_175, y_174, term);
+                  term = derive$Transformation_0_2.instance.invoke(context, pair, detect.constAPath0, term);
                   if(term != null)
                   {
                      // After derivation the paths are chopped and the transformations advanced
-                     // relative to n_174. lifted488 is then applied top-down to the result.
+                     // relative to oldModel. lifted488 is then applied top-down to the result.
                      term = chop$All$A$Paths_0_0.instance.invoke(context, term);
                      if(term != null)
                      {
-                        term = advance$Transformations_0_1.instance.invoke(context, term, n_174);
+                        term = advance$Transformations_0_1.instance.invoke(context, term, oldModel);
                         if(term != null)
                         {
                            term = topdown_1_0.instance.invoke(context, term, lifted488.instance);

@@ -12,7 +12,7 @@ public class derive$Transformation_0_2 extends Strategy
    public static derive$Transformation_0_2 instance = new derive$Transformation_0_2();
 
    /**
-    * Tries four derivations in order, each given the input pair h_175. add$If$Successful
+    * Tries four derivations in order, each given the input pair. add$If$Successful
     * accumulates their results, starting from the empty list. f_175 holds the path and g_175 the
     * weight bound. lifted490 receives only the path.
     */
@@ -21,56 +21,51 @@ public class derive$Transformation_0_2 extends Strategy
       TermReference f_175 = new TermReference(a1);
       TermReference g_175 = new TermReference(a2);
       context.push("deriveTransformation_0_2");
-      IStrategoTerm h_175 = null;
-      IStrategoTerm l_175 = null;
-      h_175 = term;
+      IStrategoTerm pair = term;
       term = detect.constNil0;
       lifted490 tmp_50 = new lifted490();
       tmp_50.f_175 = f_175;
-      term = add$If$Successful_1_1.instance.invoke(context, term, tmp_50, h_175);
+      term = add$If$Successful_1_1.instance.invoke(context, term, tmp_50, pair);
       if(term != null)
       {
          lifted491 tmp_51 = new lifted491();
          tmp_51.f_175 = f_175;
          tmp_51.g_175 = g_175;
-         term = add$If$Successful_1_1.instance.invoke(context, term, tmp_51, h_175);
+         term = add$If$Successful_1_1.instance.invoke(context, term, tmp_51, pair);
          if(term != null)
          {
             lifted492 tmp_52 = new lifted492();
             tmp_52.f_175 = f_175;
             tmp_52.g_175 = g_175;
-            term = add$If$Successful_1_1.instance.invoke(context, term, tmp_52, h_175);
+            term = add$If$Successful_1_1.instance.invoke(context, term, tmp_52, pair);
             if(term != null)
             {
                lifted493 tmp_53 = new lifted493();
                tmp_53.f_175 = f_175;
                tmp_53.g_175 = g_175;
-               term = add$If$Successful_1_1.instance.invoke(context, term, tmp_53, h_175);
+               term = add$If$Successful_1_1.instance.invoke(context, term, tmp_53, pair);
                // If no derivation produced a candidate, the list is empty and the strategy fails.
                if(term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                {
                   term = map_1_0.instance.invoke(context, term, lifted494.instance);
                   if(term != null)
                   {
-                     IStrategoTerm tmp_54 = term;
+                     IStrategoTerm candidates = term;
                      // If get$Simplest fails, errf is called with the full candidate list. The
                      // strategy continues only if errf succeeds, and its result is then used as
                      // the chosen value.
                      term = get$Simplest_0_0.instance.invoke(context, term);
                      if(term == null)
                      {
-                        term = tmp_54;
-                        IStrategoTerm j_175 = null;
-                        j_175 = term;
-                        term = errf_0_1.instance.invoke(context, j_175, detect.const42);
+                        term = candidates;
+                        term = errf_0_1.instance.invoke(context, term, detect.const42);
                         if(term == null)
                         {
                            context.popOnFailure();
                            return null;
                         }
                      }
-                     l_175 = term;
-                     term = progress$Indicator_0_1.instance.invoke(context, l_175, detect.const43);
+                     term = progress$Indicator_0_1.instance.invoke(context, term, detect.const43);
                      if(term != null)
                      {
                         context.popOnSuccess();
