@@ -16,9 +16,8 @@ public class ExpandAbbreviations extends Strategy
    public static ExpandAbbreviations instance = new ExpandAbbreviations();
 
 	@Override
-	public IStrategoTerm invoke(Context context, IStrategoTerm ref_term) {
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 		ITermFactory factory = context.getFactory();
-		IStrategoTerm term = ref_term;
 		IStrategoTerm result = term;
 		// Lists, strings and numbers get a null constructor, so they reach the final else
 		// unchanged. Matching is by reference equality with the constructors held in detect.
@@ -28,8 +27,7 @@ public class ExpandAbbreviations extends Strategy
 		 */
 		
 		if (cons == detect._consAbbrFwdStep_1) {
-			IStrategoTerm test = null;
-			test = term.getSubterm(0);
+			IStrategoTerm test = term.getSubterm(0);
 			term = factory.makeAppl(detect._consFwdStep_2,new IStrategoTerm[] { detect.constAxisChild0, test });
 					}
 		/*
@@ -37,8 +35,7 @@ public class ExpandAbbreviations extends Strategy
 		 */
 		
 		else if (cons == detect._consAbbrIndexStep_1) {
-			IStrategoTerm index = null;
-			index = term.getSubterm(0);
+			IStrategoTerm index = term.getSubterm(0);
 			// The index moves into the axis, and the node test becomes the shared Wildcard
 			// constant.
 			term = factory.makeAppl(detect._consFwdStep_2,new IStrategoTerm[] { factory.makeAppl(detect._consAxisChildIndexed_1,new IStrategoTerm[] { index }), detect.constWildcard0 });
@@ -48,8 +45,7 @@ public class ExpandAbbreviations extends Strategy
 		 */
 		
 		else if (cons == detect._consAnnoAbbrFwdStep_1) {
-			IStrategoTerm test = null;
-			test = term.getSubterm(0);
+			IStrategoTerm test = term.getSubterm(0);
 			term = factory.makeAppl(detect._consFwdStep_2,new IStrategoTerm[] { detect.constAxisAnnotation0, test });
 					}
 		/*
@@ -57,8 +53,7 @@ public class ExpandAbbreviations extends Strategy
 		 */
 		
 		else if (cons == detect._consAbbrPath_1) {
-			IStrategoTerm path = null;
-			path = term.getSubterm(0);
+			IStrategoTerm path = term.getSubterm(0);
 			term = factory.makeAppl(detect._consAbsPath_1,new IStrategoTerm[] { factory.makeAppl(detect._consStep_2,new IStrategoTerm[] { detect.constFwdStep0, path }) });
 					}
 		/*
@@ -66,10 +61,8 @@ public class ExpandAbbreviations extends Strategy
 		 */
 		
 		else if (cons == detect._consAbbrStep_2) {
-			IStrategoTerm first = null;
-			IStrategoTerm second = null;
-			first = term.getSubterm(0);
-			second = term.getSubterm(1);
+			IStrategoTerm first = term.getSubterm(0);
+			IStrategoTerm second = term.getSubterm(1);
 			term = factory.makeAppl(detect._consStep_2,new IStrategoTerm[] { first, factory.makeAppl(detect._consStep_2,new IStrategoTerm[] { detect.constFwdStep0, second }) });
 					}
 		/*
@@ -110,20 +103,16 @@ public class ExpandAbbreviations extends Strategy
 		 */
 		
 		else if (cons == detect._consSQuoted_1) {
-			IStrategoTerm x = null;
-			x = term.getSubterm(0);
 			// Only one level of quoting is removed, and the unwrapped term is not expanded again
 			// here.
-			term = x;
+			term = term.getSubterm(0);
 					}
 		/*
 		 * DQuoted(x) -> x
 		 */
 		
 		else if (cons == detect._consDQuoted_1) {
-			IStrategoTerm x = null;
-			x = term.getSubterm(0);
-			term = x;
+			term = term.getSubterm(0);
 					}
 		else {
 			// Returning the input instead of null means callers always see success from this

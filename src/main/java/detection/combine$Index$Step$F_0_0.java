@@ -18,12 +18,10 @@ public class combine$Index$Step$F_0_0 extends Strategy
    public static combine$Index$Step$F_0_0 instance = new combine$Index$Step$F_0_0();
 
 	@Override
-	public IStrategoTerm invoke(Context context, IStrategoTerm ref_term) {
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 		ITermFactory factory = context.getFactory();
 		context.push("combineIndexStepF_0_0");
-		IStrategoTerm term = ref_term;
 		IStrategoTerm result = term;
-		IStrategoTerm cons = null;
 		IStrategoConstructor ctor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
 		/*
 		 * Descends through APath and nested steps and merges the first pair of
@@ -31,8 +29,7 @@ public class combine$Index$Step$F_0_0 extends Strategy
 		 */
 		
 		if (ctor == detect._consAPath_1) {
-			IStrategoTerm inner = null;
-			inner = term.getSubterm(0);
+			IStrategoTerm inner = term.getSubterm(0);
 			// Each recursive call pushes and pops its own frame, so this frame stays balanced.
 			term = invoke(context, inner);
 			if (term != null) {
@@ -43,14 +40,11 @@ public class combine$Index$Step$F_0_0 extends Strategy
 			term = result;
 		}
 		if (ctor == detect._consStep_2) {
-			IStrategoTerm first = null;
-			IStrategoTerm nextHead = null;
-			IStrategoTerm nextTail = null;
-			first = term.getSubterm(0);
+			IStrategoTerm first = term.getSubterm(0);
 			IStrategoTerm next = term.getSubterm(1);
 			if (next.getTermType() == IStrategoTerm.APPL && detect._consStep_2==((IStrategoAppl)next).getConstructor()) {
-				nextHead = next.getSubterm(0);
-				nextTail = next.getSubterm(1);
+				IStrategoTerm nextHead = next.getSubterm(0);
+				IStrategoTerm nextTail = next.getSubterm(1);
 				term = factory.makeAppl(detect._consStep_2,new IStrategoTerm[] { nextHead, nextTail });
 				// Recursion goes to the tail first. When that fails, this outer Step is itself
 				// tried by the pair rule below.
@@ -64,13 +58,10 @@ public class combine$Index$Step$F_0_0 extends Strategy
 			term = result;
 		}
 		if (ctor == detect._consStep_2) {
-			IStrategoTerm left = null;
-			IStrategoTerm right = null;
-			IStrategoTerm leftIndex = null;
-			left = term.getSubterm(0);
+			IStrategoTerm left = term.getSubterm(0);
 			if (left.getTermType() == IStrategoTerm.APPL && detect._consAbbrIndexStep_1==((IStrategoAppl)left).getConstructor()) {
-				leftIndex = left.getSubterm(0);
-				right = term.getSubterm(1);
+				IStrategoTerm leftIndex = left.getSubterm(0);
+				IStrategoTerm right = term.getSubterm(1);
 				if (right.getTermType() == IStrategoTerm.APPL && detect._consAbbrIndexStep_1==((IStrategoAppl)right).getConstructor()) {
 					right = right.getSubterm(0);
 					term = factory.makeTuple(new IStrategoTerm[] { leftIndex, right });

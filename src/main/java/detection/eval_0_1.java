@@ -65,7 +65,6 @@ public class eval_0_1 extends Strategy
     IStrategoTerm input = term;
     IStrategoTerm stepHead = null;
     TermReference stepTail = new TermReference();
-    IStrategoTerm stepContext = null;
     // Leaving l1 by break means success, with term as the result. Every failure either falls
     // through to the next alternative or returns null after popOnFailure.
     l1: {
@@ -88,9 +87,8 @@ public class eval_0_1 extends Strategy
             term = is_list_0_0.instance.invoke(context, term);
             if (term == null) {
               term = headResult;
-              stepContext = headResult;
               if (stepTail.value != null) {
-                term = invoke(context, stepTail.value, stepContext);
+                term = invoke(context, stepTail.value, headResult);
                 if (term != null) {
                   break l1;
                 }
@@ -231,9 +229,8 @@ public class eval_0_1 extends Strategy
               // SSL_get_arguments gives env's direct subterms as a list. filter keeps what
               // lifted317 yields for each one and drops the failures, so an env with no matching
               // children gives [] rather than failure.
-              IStrategoTerm children = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,
+              term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,
                   new IStrategoTerm[]{term});
-              term = children;
               lifted317 lifted3170 = new lifted317();
               lifted3170.l_173 = childTest;
               term = filter_1_0.instance.invoke(context, term, lifted3170);
@@ -269,15 +266,13 @@ public class eval_0_1 extends Strategy
             }
           }
           term = annotationStep;
-          IStrategoTerm test = null;
           term = annotationTest;
-          test = annotationTest;
           if (envRef.value != null) {
             // The test runs with env's annotation list as its env. Success gives [result]; failure
             // or a null env gives []. The annotation axis therefore never fails.
             term = get_annotations_0_0.instance.invoke(context, envRef.value);
             if (term != null) {
-              term = invoke(context, test, term);
+              term = invoke(context, annotationTest, term);
               if (term != null) {
                 term = termFactory.makeListCons(term, (IStrategoList) detect.constNil0);
                 break l1;
@@ -291,7 +286,6 @@ public class eval_0_1 extends Strategy
       }
       if (stepCons == detect._consFwdStep_2) {
         IStrategoTerm childIndex = null;
-        IStrategoTerm childArgs = null;
         IStrategoTerm indexedAxis = term.getSubterm(0);
         if (indexedAxis.getTermType() == IStrategoTerm.APPL
             && detect._consAxisChildIndexed_1 == ((IStrategoAppl) indexedAxis).getConstructor()) {
@@ -301,9 +295,8 @@ public class eval_0_1 extends Strategy
           // With a null env this form falls through and the call fails.
           if (envRef.value != null) {
             term = envRef.value;
-            IStrategoTerm children = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,
+            IStrategoTerm childArgs = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES,
                 new IStrategoTerm[]{term});
-            childArgs = children;
             term = make_int_0_0.instance.invoke(context, childIndex);
             if (term != null) {
               term = termFactory.makeTuple(new IStrategoTerm[]{term, childArgs});
@@ -654,10 +647,8 @@ public class eval_0_1 extends Strategy
       IStrategoTerm beforeLogic = term;
       IStrategoConstructor logicCons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
       if (logicCons == detect._consOr_2) {
-        IStrategoTerm orLeft = null;
-        IStrategoTerm orRight = null;
-        orLeft = term.getSubterm(0);
-        orRight = term.getSubterm(1);
+        IStrategoTerm orLeft = term.getSubterm(0);
+        IStrategoTerm orRight = term.getSubterm(1);
         // The left side is tried first. The right side runs only when the left fails, with the
         // same env. If both fail, the Or fails.
         term = invoke(context, orLeft, envRef.value);
@@ -671,10 +662,8 @@ public class eval_0_1 extends Strategy
         term = beforeLogic;
       }
       if (logicCons == detect._consAnd_2) {
-        IStrategoTerm andLeft = null;
-        IStrategoTerm andRight = null;
-        andLeft = term.getSubterm(0);
-        andRight = term.getSubterm(1);
+        IStrategoTerm andLeft = term.getSubterm(0);
+        IStrategoTerm andRight = term.getSubterm(1);
         term = invoke(context, andLeft, envRef.value);
         if (term != null) {
           // The right operand runs with the left operand's result as its env, not the original
@@ -916,13 +905,10 @@ public class eval_0_1 extends Strategy
       // A Literal yields its argument as is. No break is needed, because this branch reaches the
       // end of l1 directly.
       if (valueCons == detect._consLiteral_1) {
-        IStrategoTerm literal = null;
-        literal = term.getSubterm(0);
-        term = literal;
+        term = term.getSubterm(0);
       } else {
         if (valueCons == detect._consNumeric_1) {
           IStrategoTerm numeral = null;
-          IStrategoTerm number = null;
           numeral = term.getSubterm(0);
           // A non-string numeral is returned as is. A string must parse as an integer, so "42"
           // gives 42. A string that does not parse restores the Numeric node, which matches
@@ -930,14 +916,10 @@ public class eval_0_1 extends Strategy
           term = is_string_0_0.instance.invoke(context, numeral);
           if (term == null) {
             term = numeral;
-            number = numeral;
-            term = number;
             break l1;
           }
           term = string_to_int_0_0.instance.invoke(context, term);
           if (term != null) {
-            number = term;
-            term = number;
             break l1;
           }
           term = beforeValue;

@@ -20,7 +20,7 @@ public class last$Index$Difference_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm paths)
   { 
     final ITermFactory factory = context.getFactory();
-    IStrategoTerm trm_20, trm_21, trm_22, result; 
+    IStrategoTerm left, trm_21, trm_22, result; 
     context.push("lastIndexDifference_0_0");
 
     // Unwrap a pair of APath terms
@@ -30,12 +30,12 @@ public class last$Index$Difference_0_0 extends Strategy
       trm_21 = paths.getSubterm(0);
       if (trm_21.getTermType() == IStrategoTerm.APPL && detect._consAPath_1 == ((IStrategoAppl)trm_21).getConstructor())
       { 
-        trm_20 = trm_21.getSubterm(0);
+        left = trm_21.getSubterm(0);
         trm_21 = paths.getSubterm(1);
         if (trm_21.getTermType() == IStrategoTerm.APPL && detect._consAPath_1 == ((IStrategoAppl)trm_21).getConstructor())
         { 
           trm_21 = trm_21.getSubterm(0);
-          trm_22 = factory.makeTuple(new IStrategoTerm[]{trm_20, trm_21});
+          trm_22 = factory.makeTuple(new IStrategoTerm[]{left, trm_21});
           // If this recursive call fails, the later clauses see the APath pair and fail too, so
           // the whole call fails.
           trm_22 = invoke(context, trm_22);
@@ -56,11 +56,11 @@ public class last$Index$Difference_0_0 extends Strategy
       if (trm_21.getTermType() == IStrategoTerm.APPL && detect._consStep_2 == ((IStrategoAppl)trm_21).getConstructor())
       { 
         IStrategoTerm head = trm_21.getSubterm(0);
-        trm_20 = trm_21.getSubterm(1);
-        if (trm_20.getTermType() == IStrategoTerm.APPL && detect._consStep_2 == ((IStrategoAppl)trm_20).getConstructor())
+        left = trm_21.getSubterm(1);
+        if (left.getTermType() == IStrategoTerm.APPL && detect._consStep_2 == ((IStrategoAppl)left).getConstructor())
         { 
-          IStrategoTerm leftStep = trm_20.getSubterm(0);
-          IStrategoTerm leftRest = trm_20.getSubterm(1);
+          IStrategoTerm leftStep = left.getSubterm(0);
+          IStrategoTerm leftRest = left.getSubterm(1);
           trm_21 = paths.getSubterm(1);
           // Leading steps must match. Differing leading steps reach the final clause, which fails
           // unless both paths are already at their last step.
@@ -119,14 +119,14 @@ public class last$Index$Difference_0_0 extends Strategy
       return null;
     }
     
-    trm_20 = trm_22.getSubterm(1);
-    if (trm_20.getTermType() != IStrategoTerm.APPL || detect._consAbbrIndexStep_1 != ((IStrategoAppl)trm_20).getConstructor())
+    left = trm_22.getSubterm(1);
+    if (left.getTermType() != IStrategoTerm.APPL || detect._consAbbrIndexStep_1 != ((IStrategoAppl)left).getConstructor())
     {
       context.popOnFailure();
       return null;
     }
     
-    trm_20 = trm_20.getSubterm(0);
+    left = left.getSubterm(0);
     
     trm_22 = paths.getSubterm(1);
     if (trm_22.getTermType() != IStrategoTerm.APPL || detect._consStep_2 != ((IStrategoAppl)trm_22).getConstructor())
@@ -157,7 +157,7 @@ public class last$Index$Difference_0_0 extends Strategy
     }
     
     trm_21 = trm_21.getSubterm(0);
-    trm_22 = factory.makeTuple(new IStrategoTerm[]{trm_20, trm_21});
+    trm_22 = factory.makeTuple(new IStrategoTerm[]{left, trm_21});
     result = trm_22;
     context.popOnSuccess();
     return result; 
