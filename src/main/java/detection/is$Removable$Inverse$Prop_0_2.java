@@ -21,7 +21,7 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm att, IStrategoTerm type, IStrategoTerm atts)
   { 
-    IStrategoTerm trm_47, trm_48, trm_49, trm_50, trm_51, result; 
+    IStrategoTerm trm_47, trm_49, annotation, result; 
     context.push("isRemovableInverseProp_0_2");
 
     // An attribute with an inverse annotation: its own value annotation must be -1
@@ -29,32 +29,32 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
     trm_47 = get$Att$Ann_0_1.instance.invoke(context, att, detect.const10);
     if (trm_47 != null && trm_47.getTermType() == IStrategoTerm.APPL && detect._consInverse_2 == ((IStrategoAppl)trm_47).getConstructor())
     { 
-      trm_49 = trm_47.getSubterm(0);
-      if (trm_49.getTermType() == IStrategoTerm.APPL && detect._consName_1 == ((IStrategoAppl)trm_49).getConstructor())
+      IStrategoTerm inverseTypeName = trm_47.getSubterm(0);
+      if (inverseTypeName.getTermType() == IStrategoTerm.APPL && detect._consName_1 == ((IStrategoAppl)inverseTypeName).getConstructor())
       { 
-        trm_49 = trm_49.getSubterm(0);
-        trm_50 = trm_47.getSubterm(1);
-        if (trm_50.getTermType() == IStrategoTerm.APPL && detect._consName_1 == ((IStrategoAppl)trm_50).getConstructor())
+        inverseTypeName = inverseTypeName.getSubterm(0);
+        IStrategoTerm inverseAttName = trm_47.getSubterm(1);
+        if (inverseAttName.getTermType() == IStrategoTerm.APPL && detect._consName_1 == ((IStrategoAppl)inverseAttName).getConstructor())
         { 
-          trm_50 = trm_50.getSubterm(0);
+          inverseAttName = inverseAttName.getSubterm(0);
           // The two names taken from the inverse annotation select the referenced attribute in
           // atts. On success the value returned is the referenced attribute's value, 1.
-          trm_47 = get$Att_0_2.instance.invoke(context, atts, trm_49, trm_50);
+          trm_47 = get$Att_0_2.instance.invoke(context, atts, inverseTypeName, inverseAttName);
           if (trm_47 != null)
           { 
-            trm_48 = trm_47;
+            IStrategoTerm inverseAtt = trm_47;
             trm_47 = get$Att$Ann$Value_0_1.instance.invoke(context, att, detect.const8);
             if (trm_47 != null)
             { 
-              trm_49 = trm_47;
-              trm_47 = get$Att$Ann$Value_0_1.instance.invoke(context, trm_48, detect.const8);
+              IStrategoTerm ownValue = trm_47;
+              trm_47 = get$Att$Ann$Value_0_1.instance.invoke(context, inverseAtt, detect.const8);
               if (trm_47 != null)
               { 
-                trm_50 = trm_47;
-                trm_47 = trm_49;
+                IStrategoTerm inverseValue = trm_47;
+                trm_47 = ownValue;
                 if (trm_47.getTermType() == IStrategoTerm.INT && -1 == ((IStrategoInt)trm_47).intValue())
                 { 
-                  trm_47 = trm_50;
+                  trm_47 = inverseValue;
                   if (trm_47.getTermType() == IStrategoTerm.INT && 1 == ((IStrategoInt)trm_47).intValue())
                   { result = trm_47; 
                     context.popOnSuccess();
@@ -76,27 +76,27 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
     trm_47 = att;
     if (trm_47.getTermType() == IStrategoTerm.APPL && detect._consAtt_3 == ((IStrategoAppl)trm_47).getConstructor())
     { 
-      trm_48 = trm_47.getSubterm(0);
-      if (trm_48.getTermType() == IStrategoTerm.APPL && detect._consName_1 == ((IStrategoAppl)trm_48).getConstructor())
+      IStrategoTerm attName = trm_47.getSubterm(0);
+      if (attName.getTermType() == IStrategoTerm.APPL && detect._consName_1 == ((IStrategoAppl)attName).getConstructor())
       { 
-        trm_48 = trm_48.getSubterm(0);
+        attName = attName.getSubterm(0);
         
         if (attNameRef.value == null)
           {
-            attNameRef.value = trm_48;
+            attNameRef.value = attName;
           }
-        else if (attNameRef.value != trm_48 && !attNameRef.value.match(trm_48))
+        else if (attNameRef.value != attName && !attNameRef.value.match(attName))
           {
             context.popOnFailure();
             return null;
           }
         
         // Attributes carrying either of these annotations are not removable here
-        trm_50 = get$Att$Ann_0_1.instance.invoke(context, att, detect.const10);
-        if (trm_50 == null)
+        annotation = get$Att$Ann_0_1.instance.invoke(context, att, detect.const10);
+        if (annotation == null)
           {
-            trm_50 = get$Att$Ann_0_1.instance.invoke(context, att, detect.const11);
-            if (trm_50 == null)
+            annotation = get$Att$Ann_0_1.instance.invoke(context, att, detect.const11);
+            if (annotation == null)
               {
                 trm_49 = type$Name_0_0.instance.invoke(context, type);
                 if (trm_49 != null)
@@ -126,20 +126,20 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
                             trm_49 = get$Att$Ann$Value_0_1.instance.invoke(context, trm_49, detect.const8);
                             if (trm_49 != null)
                               {
-                                // trm_50 holds the first collected attribute's detect.const8 value
-                                // and trm_51 holds att's own.
-                                trm_50 = trm_49;
+                                // otherValue holds the first collected attribute's detect.const8 value
+                                // and ownValue holds att's own.
+                                IStrategoTerm otherValue = trm_49;
                                 trm_49 = get$Att$Ann$Value_0_1.instance.invoke(context, att, detect.const8);
                                 if (trm_49 != null)
                                   {
-                                    trm_51 = trm_49;
-                                    trm_49 = trm_50;
+                                    IStrategoTerm ownValue = trm_49;
+                                    trm_49 = otherValue;
                                     // Accepted (other, own) pairs are (1, 1), (-1, -1) and (1,
                                     // -1). The pair (-1, 1), any other number or a non-int value
                                     // fails. The own value is returned.
                                     if (trm_49.getTermType() == IStrategoTerm.INT && 1 == ((IStrategoInt)trm_49).intValue())
                                       {
-                                        trm_49 = trm_51;
+                                        trm_49 = ownValue;
                                         if (trm_49.getTermType() == IStrategoTerm.INT && 1 == ((IStrategoInt)trm_49).intValue())
                                           { result = trm_49; 
                                             context.popOnSuccess();
@@ -147,10 +147,10 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
                                           }
                                       }
                                     
-                                    trm_49 = trm_50;
+                                    trm_49 = otherValue;
                                     if (trm_49.getTermType() == IStrategoTerm.INT && -1 == ((IStrategoInt)trm_49).intValue())
                                       {
-                                        trm_49 = trm_51;
+                                        trm_49 = ownValue;
                                         if (trm_49.getTermType() == IStrategoTerm.INT && -1 == ((IStrategoInt)trm_49).intValue())
                                           { result = trm_49; 
                                             context.popOnSuccess();
@@ -158,10 +158,10 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
                                           }
                                       }
                                     
-                                    trm_49 = trm_50;
+                                    trm_49 = otherValue;
                                     if (trm_49.getTermType() == IStrategoTerm.INT && 1 == ((IStrategoInt)trm_49).intValue())
                                       {
-                                        trm_49 = trm_51;
+                                        trm_49 = ownValue;
                                         if (trm_49.getTermType() == IStrategoTerm.INT && -1 == ((IStrategoInt)trm_49).intValue())
                                           { result = trm_49; 
                                             context.popOnSuccess();

@@ -14,38 +14,20 @@ public class type$Atts_0_0 extends Strategy
    public static type$Atts_0_0 instance = new type$Atts_0_0();
 
    @Override
-   public IStrategoTerm invoke(Context commonContext, IStrategoTerm term) { 
-    Context context = commonContext; 
-    IStrategoTerm termoriginal_0_0 = term;
+   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     IStrategoConstructor tmpcons_0_0 = 
       term.getTermType() == IStrategoTerm.APPL ?
         ((IStrategoAppl)term).getConstructor() : null;
 
     if (tmpcons_0_0 == detect._consType_2) {
-      IStrategoTerm var_atss_0_4 = null;
-
-      var_atss_0_4 = term.getSubterm(1);
-
-      term = var_atss_0_4;
+      term = term.getSubterm(1);
     } else if (tmpcons_0_0 == detect._consSubType_3) {
-      IStrategoTerm var_atss_0_6 = null;
-
       // SubType has one more child than Type, so its attributes sit at index 2 rather than 1.
-      var_atss_0_6 = term.getSubterm(2);
-
-      term = var_atss_0_6;
+      term = term.getSubterm(2);
     } else if (tmpcons_0_0 == detect._consAbstractType_2) {
-      IStrategoTerm var_atss_0_5 = null;
-
-      var_atss_0_5 = term.getSubterm(1);
-
-      term = var_atss_0_5;
+      term = term.getSubterm(1);
     } else if (tmpcons_0_0 == detect._consAbstractSubType_3) {
-      IStrategoTerm var_atss_0_7 = null;
-
-      var_atss_0_7 = term.getSubterm(2);
-
-      term = var_atss_0_7;
+      term = term.getSubterm(2);
     } else {
       // The frame is pushed only so that popOnFailure has one to remove; returning null signals
       // failure.

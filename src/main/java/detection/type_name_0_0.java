@@ -15,9 +15,7 @@ public class type_name_0_0 extends Strategy
    public static type_name_0_0 instance = new type_name_0_0();
 
    @Override
-   public IStrategoTerm invoke(Context commonContext, IStrategoTerm term) { 
-    Context context = commonContext; 
-    IStrategoTerm termoriginal_0_0 = term;
+   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     IStrategoConstructor tmpcons_0_0 = 
       term.getTermType() == IStrategoTerm.APPL ?
         ((IStrategoAppl)term).getConstructor() : null;
@@ -25,29 +23,13 @@ public class type_name_0_0 extends Strategy
     // Type, SubType and their abstract forms all keep the name at index 0, so every branch reads
     // the same child.
     if (tmpcons_0_0 == detect._consType_2) {
-      IStrategoTerm var_name_0_4 = null;
-
-      var_name_0_4 = term.getSubterm(0);
-
-      term = var_name_0_4;
+      term = term.getSubterm(0);
     } else if (tmpcons_0_0 == detect._consSubType_3) {
-      IStrategoTerm var_name_0_6 = null;
-
-      var_name_0_6 = term.getSubterm(0);
-
-      term = var_name_0_6;
+      term = term.getSubterm(0);
     } else if (tmpcons_0_0 == detect._consAbstractType_2) {
-      IStrategoTerm var_name_0_5 = null;
-
-      var_name_0_5 = term.getSubterm(0);
-
-      term = var_name_0_5;
+      term = term.getSubterm(0);
     } else if (tmpcons_0_0 == detect._consAbstractSubType_3) {
-      IStrategoTerm var_name_0_7 = null;
-
-      var_name_0_7 = term.getSubterm(0);
-
-      term = var_name_0_7;
+      term = term.getSubterm(0);
     } else {
       // Any other term fails here, including non-applications, whose constructor is null.
       context.push("type_name_0_0");

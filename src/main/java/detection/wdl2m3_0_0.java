@@ -17,15 +17,14 @@ public class wdl2m3_0_0 extends Strategy
    public static wdl2m3_0_0 instance = new wdl2m3_0_0();
 
    @Override
-   public IStrategoTerm invoke(Context commonContext, IStrategoTerm term) { 
-    Context context = commonContext; 
-    ITermFactory factory = commonContext.getFactory();
+   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    ITermFactory factory = context.getFactory();
     // Every exit below pops this frame exactly once. The recursive call pushes and pops its own
     // frame.
     context.push("wdl2m3_0_0");
-    IStrategoTerm l0 = null;
-    IStrategoTerm l1 = null;
-    IStrategoTerm termoriginal_0_0 = term;
+    IStrategoTerm attributes = null;
+    IStrategoTerm name = null;
+    IStrategoTerm original = term;
     IStrategoConstructor tmpcons_0_0 = 
       term.getTermType() == IStrategoTerm.APPL ?
         ((IStrategoAppl)term).getConstructor() : null;
@@ -44,20 +43,20 @@ public class wdl2m3_0_0 extends Strategy
       // failed.
       term = filter_1_0.instance.invoke(context, term, prop2m3_0_0.instance);
       if (term != null) {
-        l0 = term;
+        attributes = term;
         term = var_typename_0_4;
         term = factory.makeAppl(detect._consName_1, new IStrategoTerm[]{term});
-        l1 = term;
+        name = term;
         term = var_supertype_entitytype_entity_name_0_4;
         term = factory.makeAppl(detect._consName_1, new IStrategoTerm[]{term});
         // The order is own name, then supertype name, then properties, so the properties sit at
         // index 2, where the type accessors read attributes.
-        term = factory.makeAppl(detect._consSubType_3, new IStrategoTerm[]{l1, term, l0});
+        term = factory.makeAppl(detect._consSubType_3, new IStrategoTerm[]{name, term, attributes});
         context.popOnSuccess();
         return term;
       } else {
         // The original term is restored so the remaining constructor tests see the input.
-        term = termoriginal_0_0;
+        term = original;
       }
     }if (tmpcons_0_0 == detect._consEntityNoSuper_3) {
       IStrategoTerm var_typename_0_3 = null;
@@ -69,14 +68,14 @@ public class wdl2m3_0_0 extends Strategy
       term = var_properties_0_3;
       term = filter_1_0.instance.invoke(context, term, prop2m3_0_0.instance);
       if (term != null) {
-        l0 = term;
+        attributes = term;
         term = var_typename_0_3;
         term = factory.makeAppl(detect._consName_1, new IStrategoTerm[]{term});
-        term = factory.makeAppl(detect._consType_2, new IStrategoTerm[]{term, l0});
+        term = factory.makeAppl(detect._consType_2, new IStrategoTerm[]{term, attributes});
         context.popOnSuccess();
         return term;
       } else {
-        term = termoriginal_0_0;
+        term = original;
       }
     }if (tmpcons_0_0 == detect._consSessionEntity_3) {
       IStrategoTerm var_sname_0_5 = null;
