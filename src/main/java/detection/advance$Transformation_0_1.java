@@ -26,12 +26,12 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTer
   // The list is saved so the second alternative can start again from the original list if the
   // first one fails partway.
   IStrategoTerm start = current;
-  IStrategoTerm newtp = null;
+  IStrategoTerm filtered = null;
   // These references start unbound. The first match binds them, and any later match must be the
   // same term or match it.
   TermReference node = new TermReference();
   TermReference dest = new TermReference();
-  IStrategoTerm tp = null;
+  IStrategoTerm tail = null;
   IStrategoTerm t0 = null;
   IStrategoTerm t1 = null;
   // first alternative: the head is a Transformation with an Addition
@@ -58,9 +58,9 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTer
           // For example, [Transformation(n, Addition(d), _) | tail] becomes [Transformation(n,
           // Move(t1), []) | filtered tail], where t1 is the first subterm of the first tail
           // element that lifted275 accepts.
-          tp = ((IStrategoList)current).tail();
+          tail = ((IStrategoList)current).tail();
           t0 = current;
-          current = tp;
+          current = tail;
           // lifted275 gets the same node and dest references, so it sees the bindings made above.
           lifted275 lifted_1_1 = new lifted275();
           lifted_1_1.c_163 = node;
@@ -73,18 +73,18 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTer
             t1 = current.getSubterm(0);
             // Filtering restarts from the whole tail, so the element found by getfirst passes
             // through lifted281 too.
-            current = tp;
+            current = tail;
             lifted281 lifted_2_1 = new lifted281();
             lifted_2_1.c_163 = node;
             lifted_2_1.g_163 = dest;
             current = filter_1_0.instance.invoke(context, current, lifted_2_1);
             if (current != null) {
-              newtp = current;
+              filtered = current;
               current = t0;
               if (node.value != null) {
                 // checkListTail returns null when the filtered result is not a list, and then no
                 // rewrite is built.
-                IStrategoList rest = Term.checkListTail(newtp);
+                IStrategoList rest = Term.checkListTail(filtered);
                 if (rest != null) {
                   current = factory.makeListCons(factory.makeAppl(detect._consTransformation_3, new IStrategoTerm[]{
                     node.value,
@@ -125,9 +125,9 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTer
           else if (removedDest.value != change.getSubterm(0) && !removedDest.value.match(change.getSubterm(0))) {
             break;
           }
-          tp = ((IStrategoList)current).tail();
+          tail = ((IStrategoList)current).tail();
           t0 = current;
-          current = tp;
+          current = tail;
           lifted282 lifted_1_1 = new lifted282();
           lifted_1_1.n_162 = removedNode;
           lifted_1_1.o_162 = removedDest;
@@ -135,16 +135,16 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTer
           if (current != null && current.getTermType() == IStrategoTerm.APPL
               && detect._consTransformation_3 == ((IStrategoAppl)current).getConstructor()) {
             t1 = current.getSubterm(0);
-            current = tp;
+            current = tail;
             lifted283 lifted_2_1 = new lifted283();
             lifted_2_1.n_162 = removedNode;
             lifted_2_1.o_162 = removedDest;
             current = filter_1_0.instance.invoke(context, current, lifted_2_1);
             if (current != null) {
-              newtp = current;
+              filtered = current;
               current = t0;
               IStrategoList rest;
-              if (removedNode.value != null && (rest = Term.checkListTail(newtp)) != null) {
+              if (removedNode.value != null && (rest = Term.checkListTail(filtered)) != null) {
                 // The roles are swapped here: the new head takes its node from the found
                 // transformation t1, and the Move holds the removed head's node.
                 current = factory.makeListCons(factory.makeAppl(detect._consTransformation_3, new IStrategoTerm[]{

@@ -57,7 +57,6 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
         IStrategoTerm m3CustomPpTable = null;
         IStrategoTerm mmtPpTable = null;
         IStrategoTerm abox = null;
-        IStrategoTerm targetPath = null;
         // The stored input and the current AST go through the same conversion, so the derivation
         // compares like with like.
         term = wdldm2m3_0_0.instance.invoke(context, inputModel);
@@ -113,8 +112,7 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
                                                 if (term != null)
                                                   {
                                                     text = term;
-                                                    targetPath = path;
-                                                    term = guarantee_extension_0_1.instance.invoke(context, targetPath, detect.const50);
+                                                    term = guarantee_extension_0_1.instance.invoke(context, path, detect.const50);
                                                     if (term != null)
                                                       {
                                                         fileName = term;

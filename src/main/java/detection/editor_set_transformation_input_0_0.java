@@ -25,24 +25,17 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
       {
         inputTerm = term.getSubterm(2);
-        IStrategoTerm saved = term;
         IStrategoTerm original = null;
         IStrategoTerm ruleName = null;
         IStrategoTerm ruleKey = null;
-        IStrategoTerm input = null;
-        IStrategoTerm input1 = null;
-        IStrategoTerm input2 = null;
         original = term;
-        input = term;
         ruleName = detect.const45;
-        input1 = input;
         ruleKey = detect.constCons8;
-        input2 = input1;
         // store the AST as the transformation input dynamic rule
         term = factory.makeTuple(new IStrategoTerm[]{detect.const46, inputTerm});
         // The whole tuple is the current term. The rule name, key and the (const46, AST) pair are
         // the rule's arguments.
-        term = dr_set_rule_0_3.instance.invoke(context, input2, ruleName, ruleKey, term);
+        term = dr_set_rule_0_3.instance.invoke(context, original, ruleName, ruleKey, term);
         if (term != null)
           {
             term = original;
@@ -54,7 +47,7 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
         
         // When storing fails, the failure is reported. If reporting returns, constNone0 is still
         // answered, so the caller sees success.
-        term = saved;
+        term = original;
         TermReference failedTerm = new TermReference();
         if (failedTerm.value == null)
           failedTerm.value = term;

@@ -32,7 +32,6 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
         path = term.getSubterm(3);
         result = term;
         IStrategoTerm saved = term;
-        IStrategoTerm targetPath = null;
         // A failed conversion skips the file name step and goes straight to the failure report.
         term = wdldm2m3_0_0.instance.invoke(context, wdm2);
         done:
@@ -40,9 +39,8 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
             if (term != null)
               {
                 m3 = term;
-                targetPath = path;
                 // The path gets the extension given by const52 if it lacks it.
-                term = guarantee_extension_0_1.instance.invoke(context, targetPath, detect.const52);
+                term = guarantee_extension_0_1.instance.invoke(context, path, detect.const52);
                 if (term != null)
                   {
                     fileName = term;

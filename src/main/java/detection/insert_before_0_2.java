@@ -23,26 +23,24 @@ public class insert_before_0_2 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm list, IStrategoTerm elem, IStrategoTerm anchor)
   { 
     final ITermFactory factory = context.getFactory();
-    IStrategoTerm trm_0, trm_1, trm_2, trm_3, trm_4, result; 
+    IStrategoTerm index, position, inserted, appended, result; 
     context.push("insert_before_0_2");
 
-    trm_0 = list;
-    
     // Insert the element right before the position of the anchor in the list
-    trm_1 = factory.makeTuple(new IStrategoTerm[]{anchor, list});
+    index = factory.makeTuple(new IStrategoTerm[]{anchor, list});
     // get_index gives the anchor's position in list, which is reduced by detect.const5 before
     // insert. A failure anywhere in this chain falls through to the append case.
-    trm_1 = get_index_0_0.instance.invoke(context, trm_1);
-    if (trm_1 != null)
+    index = get_index_0_0.instance.invoke(context, index);
+    if (index != null)
     { 
-      trm_2 = factory.makeTuple(new IStrategoTerm[]{trm_1, detect.const5});
-      trm_2 = subt_0_0.instance.invoke(context, trm_2);
-      if (trm_2 != null)
+      position = factory.makeTuple(new IStrategoTerm[]{index, detect.const5});
+      position = subt_0_0.instance.invoke(context, position);
+      if (position != null)
       { 
-        trm_3 = factory.makeTuple(new IStrategoTerm[]{trm_2, elem, trm_0});
-        trm_3 = insert_0_0.instance.invoke(context, trm_3);
-        if (trm_3 != null)
-        { result = trm_3; 
+        inserted = factory.makeTuple(new IStrategoTerm[]{position, elem, list});
+        inserted = insert_0_0.instance.invoke(context, inserted);
+        if (inserted != null)
+        { result = inserted; 
           context.popOnSuccess();
           return result; 
         }
@@ -50,18 +48,17 @@ public class insert_before_0_2 extends Strategy
     }
     
     // Otherwise the term must equal the anchor list, and the element is appended
-    trm_4 = list;
     // Reached only when the indexed insert fails. Here anchor itself must match list and be a
     // list, and the result is anchor with elem added at its end.
-    if (anchor == trm_4 || anchor.match(trm_4))
+    if (anchor == list || anchor.match(list))
     { 
-      trm_4 = is_list_0_0.instance.invoke(context, anchor);
-      if (trm_4 != null)
+      appended = is_list_0_0.instance.invoke(context, anchor);
+      if (appended != null)
       { 
-        trm_4 = factory.makeTuple(new IStrategoTerm[]{anchor, factory.makeListCons(elem, (IStrategoList)detect.constNil0)});
-        trm_4 = conc_0_0.instance.invoke(context, trm_4);
-        if (trm_4 != null)
-        { result = trm_4; 
+        appended = factory.makeTuple(new IStrategoTerm[]{anchor, factory.makeListCons(elem, (IStrategoList)detect.constNil0)});
+        appended = conc_0_0.instance.invoke(context, appended);
+        if (appended != null)
+        { result = appended; 
           context.popOnSuccess();
           return result; 
         }

@@ -21,43 +21,40 @@ public class localize_first_transformation_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     // Each exit below pops this entry as a success or a failure, so the call stack stays balanced.
     context.push("localize_first_transformation_0_0");
-    IStrategoTerm x1 = term;
-    IStrategoTerm map1 = null;
-    IStrategoTerm x2 = null;
-    IStrategoTerm map2 = null;
-    IStrategoTerm map3 = null;
+    IStrategoTerm input = term;
+    IStrategoTerm firstStripped = null;
+    IStrategoTerm first = null;
+    IStrategoTerm secondStripped = null;
+    IStrategoTerm sharedStep = null;
     IStrategoTerm p3 = null;
-    IStrategoTerm map4 = null;
-    IStrategoTerm map5 = null;
-    IStrategoTerm map6 = null;
+    IStrategoTerm firstArg1 = null;
+    IStrategoTerm firstArg2 = null;
+    IStrategoTerm afterFirst = null;
     IStrategoTerm p7 = null;
-    IStrategoTerm map8 = null;
-    IStrategoTerm map9 = null;
-    IStrategoTerm map10 = null;
-    IStrategoList map11 = null;
-    IStrategoTerm x12 = null;
-    IStrategoTerm x13 = null;
-    IStrategoTerm saved = null;
+    IStrategoTerm secondArg1 = null;
+    IStrategoTerm secondArg2 = null;
+    IStrategoTerm remaining = null;
+    IStrategoList remainingList = null;
+    IStrategoTerm second = null;
     // two consecutive transformations that share their first step are grouped into a globalization
     if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
     {
-      x2 = ((IStrategoList)term).head();
-      if(x2.getTermType() == IStrategoTerm.APPL && detect._consTransformation_3 == ((IStrategoAppl)x2).getConstructor())
+      first = ((IStrategoList)term).head();
+      if(first.getTermType() == IStrategoTerm.APPL && detect._consTransformation_3 == ((IStrategoAppl)first).getConstructor())
       {
-        p3 = x2.getSubterm(0);
-        map4 = x2.getSubterm(1);
-        map5 = x2.getSubterm(2);
-        map6 = ((IStrategoList)term).tail();
-        if(map6.getTermType() == IStrategoTerm.LIST && !((IStrategoList)map6).isEmpty())
+        p3 = first.getSubterm(0);
+        firstArg1 = first.getSubterm(1);
+        firstArg2 = first.getSubterm(2);
+        afterFirst = ((IStrategoList)term).tail();
+        if(afterFirst.getTermType() == IStrategoTerm.LIST && !((IStrategoList)afterFirst).isEmpty())
         {
-          x12 = ((IStrategoList)map6).head();
-          if(x12.getTermType() == IStrategoTerm.APPL && detect._consTransformation_3 == ((IStrategoAppl)x12).getConstructor())
+          second = ((IStrategoList)afterFirst).head();
+          if(second.getTermType() == IStrategoTerm.APPL && detect._consTransformation_3 == ((IStrategoAppl)second).getConstructor())
           {
-            p7 = x12.getSubterm(0);
-            map8 = x12.getSubterm(1);
-            map9 = x12.getSubterm(2);
-            map10 = ((IStrategoList)map6).tail();
-            x13 = term;
+            p7 = second.getSubterm(0);
+            secondArg1 = second.getSubterm(1);
+            secondArg2 = second.getSubterm(2);
+            remaining = ((IStrategoList)afterFirst).tail();
             // The debug result is not used, since term is rebuilt on the next line; a failure here
             // still skips this rule.
             term = debug_1_0.instance.invoke(context, term, lifted16.instance);
@@ -80,7 +77,7 @@ public class localize_first_transformation_0_0 extends Strategy
                     term = remove$First$Step_0_0.instance.invoke(context, term);
                     if(term != null)
                     {
-                      map1 = term;
+                      firstStripped = term;
                       term = debug_1_0.instance.invoke(context, term, lifted25.instance);
                       if(term != null)
                       {
@@ -89,27 +86,26 @@ public class localize_first_transformation_0_0 extends Strategy
                         term = remove$First$Step_0_0.instance.invoke(context, p7);
                         if(term != null)
                         {
-                          map2 = term;
+                          secondStripped = term;
                           term = debug_1_0.instance.invoke(context, term, lifted26.instance);
                           if(term != null)
                           {
-                            saved = x13;
                             // The shared step is taken from p3 alone; p7's first step was shown
                             // equal above.
                             term = get$First$Step_0_0.instance.invoke(context, p3);
                             if(term != null)
                             {
-                              map3 = term;
-                              term = saved;
+                              sharedStep = term;
+                              term = input;
                               // Fails unless the tail after the two transformations is a proper
                               // list.
-                              map11 = Term.checkListTail(map10);
-                              if(map11 != null)
+                              remainingList = Term.checkListTail(remaining);
+                              if(remainingList != null)
                               {
                                 // Builds Globalization(APath(first step), [first stripped, second
                                 // stripped]) followed by the unchanged tail, keeping both
                                 // transformations' other two arguments.
-                                term = termFactory.makeListCons(termFactory.makeAppl(detect._consGlobalization_2, new IStrategoTerm[]{termFactory.makeAppl(detect._consAPath_1, new IStrategoTerm[]{map3}), termFactory.makeListCons(termFactory.makeAppl(detect._consTransformation_3, new IStrategoTerm[]{map1, map4, map5}), termFactory.makeListCons(termFactory.makeAppl(detect._consTransformation_3, new IStrategoTerm[]{map2, map8, map9}), (IStrategoList)detect.constNil0))}), map11);
+                                term = termFactory.makeListCons(termFactory.makeAppl(detect._consGlobalization_2, new IStrategoTerm[]{termFactory.makeAppl(detect._consAPath_1, new IStrategoTerm[]{sharedStep}), termFactory.makeListCons(termFactory.makeAppl(detect._consTransformation_3, new IStrategoTerm[]{firstStripped, firstArg1, firstArg2}), termFactory.makeListCons(termFactory.makeAppl(detect._consTransformation_3, new IStrategoTerm[]{secondStripped, secondArg1, secondArg2}), (IStrategoList)detect.constNil0))}), remainingList);
                                 context.popOnSuccess();
                                 return term;
                               }
@@ -128,7 +124,7 @@ public class localize_first_transformation_0_0 extends Strategy
     }
     // Any failure in the first rule falls through to here, and the second rule starts again from
     // the original input.
-    term = x1;
+    term = input;
     IStrategoTerm transformations = null;
     IStrategoTerm nextArg1 = null;
     IStrategoTerm nextArg2 = null;
@@ -138,7 +134,6 @@ public class localize_first_transformation_0_0 extends Strategy
     IStrategoTerm stripped = null;
     IStrategoTerm original = null;
     IStrategoTerm merged = null;
-    IStrategoTerm saved2 = null;
     // a transformation following a globalization with the same first step is moved into it
     if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
     {
@@ -174,7 +169,6 @@ public class localize_first_transformation_0_0 extends Strategy
                   if(term != null)
                   {
                     stripped = term;
-                    saved2 = original;
                     // The stripped transformation is appended after the existing ones, so their
                     // order is kept.
                     term = termFactory.makeTuple(new IStrategoTerm[]{transformations, termFactory.makeListCons(termFactory.makeAppl(detect._consTransformation_3, new IStrategoTerm[]{stripped, nextArg1, nextArg2}), (IStrategoList)detect.constNil0)});
@@ -182,7 +176,7 @@ public class localize_first_transformation_0_0 extends Strategy
                     if(term != null)
                     {
                       merged = term;
-                      term = saved2;
+                      term = original;
                       IStrategoList restList = Term.checkListTail(rest);
                       if(restList != null)
                       {

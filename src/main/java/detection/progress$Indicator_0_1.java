@@ -23,39 +23,36 @@ public class progress$Indicator_0_1 extends Strategy
    */
   public static progress$Indicator_0_1 instance = new progress$Indicator_0_1();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm srt , IStrategoTerm MaxCount_0)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term , IStrategoTerm MaxCount_0)
   {
     ITermFactory factory = context.getFactory();
     IStrategoTerm result = null;
     context.push("progressIndicator_0_1");
-    IStrategoTerm current = null, input = null;
-    input = srt;
-    current = srt;
+    IStrategoTerm input = term;
     // This constant is both the starting value of the counter and the value it is reset to after
     // printing.
-    srt = detect.const7;
-    IStrategoTerm initial = srt;
+    IStrategoTerm initial = detect.const7;
     // read the counter, initialising it when it is not set yet
-    srt = $Progress$Indicator$Counter_0_0.instance.invoke(context, srt);
+    term = $Progress$Indicator$Counter_0_0.instance.invoke(context, initial);
     // Reading fails when no count is stored yet. The result of storing the starting value is then
     // used as the current count.
-    if(srt == null)
+    if(term == null)
     {
-      srt = set$Progress$Indicator$Counter_0_0.instance.invoke(context, initial);
+      term = set$Progress$Indicator$Counter_0_0.instance.invoke(context, initial);
     }
     step:
     {
-      if(srt != null)
+      if(term != null)
       {
-        result = srt;
+        result = term;
         // gt succeeds only when the count is greater than MaxCount. Otherwise the count is
         // incremented and no output is printed.
-        srt = factory.makeTuple(result, MaxCount_0);
-        srt = gt_0_0.instance.invoke(context, srt);
-        if(srt == null)
+        term = factory.makeTuple(result, MaxCount_0);
+        term = gt_0_0.instance.invoke(context, term);
+        if(term == null)
         {
-          srt = inc_0_0.instance.invoke(context, result);
-          if(srt == null)
+          term = inc_0_0.instance.invoke(context, result);
+          if(term == null)
           {
             break step;
           }
@@ -63,17 +60,17 @@ public class progress$Indicator_0_1 extends Strategy
         else
         {
           // counter passed MaxCount: print and reset it
-          srt = fprint_0_0.instance.invoke(context, detect.const18);
-          if(srt == null)
+          term = fprint_0_0.instance.invoke(context, detect.const18);
+          if(term == null)
           {
             break step;
           }
-          srt = detect.const7;
+          term = detect.const7;
         }
         // Stores either the incremented count or the reset value. On success the input term is
         // returned unchanged.
-        srt = set$Progress$Indicator$Counter_0_0.instance.invoke(context, srt);
-        if(srt != null)
+        term = set$Progress$Indicator$Counter_0_0.instance.invoke(context, term);
+        if(term != null)
         {
           result = input;
           context.popOnSuccess();
@@ -83,13 +80,13 @@ public class progress$Indicator_0_1 extends Strategy
     }
     // Any failure above lands here. The original input is captured and reported with the current
     // stack frame names.
-    srt = current;
-    TermReference term_ref_$Progress$Indicator = new TermReference();
-    if(term_ref_$Progress$Indicator.value == null)
+    term = input;
+    TermReference failedTerm = new TermReference();
+    if(failedTerm.value == null)
     {
-      term_ref_$Progress$Indicator.value = srt;
+      failedTerm.value = term;
     }
-    else if(term_ref_$Progress$Indicator.value == srt || term_ref_$Progress$Indicator.value.match(srt))
+    else if(failedTerm.value == term || failedTerm.value.match(term))
     {
     }
     else
@@ -97,13 +94,13 @@ public class progress$Indicator_0_1 extends Strategy
       context.popOnFailure();
       return null;
     }
-    srt = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", srt, Term.NO_STRATEGIES, Term.NO_TERMS);
-    if(srt != null)
+    term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
+    if(term != null)
     {
       lifted133 failureMessage = new lifted133();
-      failureMessage.e_77 = term_ref_$Progress$Indicator;
-      srt = report_failure_1_0.instance.invoke(context, srt, failureMessage);
-      if(srt == null)
+      failureMessage.e_77 = failedTerm;
+      term = report_failure_1_0.instance.invoke(context, term, failureMessage);
+      if(term == null)
       {
         context.popOnFailure();
         return null;
