@@ -20,7 +20,7 @@ final class lifted125 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm att)
   { 
     final ITermFactory factory = context.getFactory();
-    IStrategoTerm trm_25, result; 
+    IStrategoTerm term, result; 
     IStrategoTerm name, value, annos; 
 
     if (att.getTermType() != IStrategoTerm.APPL || detect._consAtt_3 != ((IStrategoAppl)att).getConstructor())
@@ -33,17 +33,17 @@ final class lifted125 extends Strategy
     annos = att.getSubterm(2);
     
     // Extend the annotation list only when no const8 annotation is present yet
-    trm_25 = get$Att$Ann_0_1.instance.invoke(context, att, detect.const8);
-    if (trm_25 != null)
+    term = get$Att$Ann_0_1.instance.invoke(context, att, detect.const8);
+    if (term != null)
     {
       return null;
     }
     
-    trm_25 = factory.makeTuple(new IStrategoTerm[]{annos, detect.constCons5});
-    trm_25 = conc_0_0.instance.invoke(context, trm_25);
-    if (trm_25 != null)
+    term = factory.makeTuple(new IStrategoTerm[]{annos, detect.constCons5});
+    term = conc_0_0.instance.invoke(context, term);
+    if (term != null)
     { 
-      result = factory.makeAppl(detect._consAtt_3, new IStrategoTerm[]{name, value, trm_25});
+      result = factory.makeAppl(detect._consAtt_3, new IStrategoTerm[]{name, value, term});
       return result; 
     }
     

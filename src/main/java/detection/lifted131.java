@@ -22,7 +22,7 @@ final class lifted131 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm list)
   { 
     final ITermFactory factory = context.getFactory();
-    IStrategoTerm trm_1, result; 
+    IStrategoTerm upperHead, result; 
     IStrategoTerm head, tail; 
     IStrategoList annos, tailList; 
 
@@ -37,8 +37,8 @@ final class lifted131 extends Strategy
     annos = list.getAnnotations();
     
     // Upper-case the head and keep the tail and annotations
-    trm_1 = to_upper_0_0.instance.invoke(context, head);
-    if (trm_1 != null)
+    upperHead = to_upper_0_0.instance.invoke(context, head);
+    if (upperHead != null)
     { 
       tailList = Term.checkListTail(tail);
       if (tailList == null)
@@ -46,7 +46,7 @@ final class lifted131 extends Strategy
         return null;
       }
       
-      result = factory.annotateTerm(factory.makeListCons(trm_1, tailList), Term.checkListAnnos(factory, annos));
+      result = factory.annotateTerm(factory.makeListCons(upperHead, tailList), Term.checkListAnnos(factory, annos));
       return result; 
     }
     

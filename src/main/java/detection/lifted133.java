@@ -15,13 +15,13 @@ final class lifted133 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    IStrategoTerm trm_11, result; 
+    IStrategoTerm logged, result; 
 
     // Log a critical message and exit
-    trm_11 = log_0_3.instance.invoke(context, term, detect.constCritical0, detect.const19, e_77.value);
-    if (trm_11 != null)
+    logged = log_0_3.instance.invoke(context, term, detect.constCritical0, detect.const19, e_77.value);
+    if (logged != null)
     { 
-      result = exit_0_0.instance.invoke(context, trm_11);
+      result = exit_0_0.instance.invoke(context, logged);
       if (result != null)
       { return result; 
       }

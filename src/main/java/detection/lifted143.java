@@ -14,17 +14,16 @@ final class lifted143 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm list)
   { 
-    IStrategoTerm trm_4, result; 
+    IStrategoTerm filtered; 
     lifted145 keepOtherConstructors; 
 
     // h_79 is the same reference object, so the constructor recorded during filtering stays
     // visible to the caller afterwards.
     keepOtherConstructors = new lifted145();
     keepOtherConstructors.h_79 = h_79;
-    trm_4 = filter_1_0.instance.invoke(context, list, keepOtherConstructors);
-    if (trm_4 != null)
-    { result = trm_4; 
-      return result; 
+    filtered = filter_1_0.instance.invoke(context, list, keepOtherConstructors);
+    if (filtered != null)
+    { return filtered; 
     }
     
     return null;

@@ -14,15 +14,12 @@ final class lifted149 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
-    IStrategoTerm input = null;
-    IStrategoTerm id = null;
-    input = current;
     // Every node gets the annotation g_80(id) with a fresh id, so nodes that are otherwise equal
     // can be told apart when a located node is matched.
-    id = new_0_0.instance.invoke(context, input);
+    IStrategoTerm id = new_0_0.instance.invoke(context, current);
     if(id != null)
     { 
-      current = create_anno_0_2.instance.invoke(context, input, g_80.value, id);
+      current = create_anno_0_2.instance.invoke(context, current, g_80.value, id);
       if(current != null)
       { 
         return current;

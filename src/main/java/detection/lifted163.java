@@ -16,8 +16,7 @@ final class lifted163 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
     ITermFactory factory = context.getFactory();
-    IStrategoTerm input = null;
-    input = current;
+    IStrategoTerm input = current;
     // Succeeds unchanged when the head weight s_88 is at least this element, so get$Highest
     // picks the first of equal maxima.
     current = factory.makeTuple(s_88.value, input);

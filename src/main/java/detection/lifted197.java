@@ -14,8 +14,7 @@ final class lifted197 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
-    IStrategoTerm input = null;
-    input = current;
+    IStrategoTerm input = current;
     // Applies i_92 to the node that matches the target h_92 (identifier annotations make it
     // unique); every other node, and a failure of i_92, leave the node unchanged.
     if(h_92.value == current || h_92.value.match(current))

@@ -14,8 +14,7 @@ final class lifted206 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
-    IStrategoTerm input = null;
-    input = current;
+    IStrategoTerm input = current;
     // n_94 is one located anchor and m_279 the term to add (as add$At$Locator passes them). At the
     // list that holds the anchor, m_279 is inserted just before it; when the node is the anchor
     // list itself, m_279 is appended. Every other node comes back unchanged.

@@ -14,13 +14,12 @@ final class lifted269 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
-    IStrategoTerm name = null;
     // Accepts Att(Name(n_281), _, _) and returns it unchanged; anything else fails.
     if(current.getTermType() != IStrategoTerm.APPL || detect._consAtt_3 != ((IStrategoAppl)current).getConstructor())
     { 
       return null;
     }
-    name = current.getSubterm(0);
+    IStrategoTerm name = current.getSubterm(0);
     if(name.getTermType() != IStrategoTerm.APPL || detect._consName_1 != ((IStrategoAppl)name).getConstructor())
     { 
       return null;

@@ -13,8 +13,7 @@ final class lifted27 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
-    IStrategoTerm input = null;
-    input = current;
+    IStrategoTerm input = current;
     // Sugars an APath against the model e_58; every other term comes back unchanged, as topdown
     // needs.
     current = sugar_m3_apath_0_1.instance.invoke(context, current, e_58.value);

@@ -13,8 +13,7 @@ final class lifted271 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
-    IStrategoTerm input = null;
-    input = current;
+    IStrategoTerm input = current;
     // Keeps only the annotations whose constructor name is not n_149: a match fails the element.
     current = has_constructor_0_1.instance.invoke(context, current, n_149.value);
     if(current != null)

@@ -13,8 +13,7 @@ final class lifted272 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
-    IStrategoTerm input = null;
-    input = current;
+    IStrategoTerm input = current;
     // Accepts a type whose name (type$Name) is n_161 and returns the type unchanged.
     current = type$Name_0_0.instance.invoke(context, input);
     if(current == null)

@@ -21,7 +21,6 @@ final class lifted274 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
     ITermFactory factory = context.getFactory();
-    IStrategoList tail = null;
     // [x | xs] -> [x | <advance$Transformations(|a_162)> xs]: advance$Transformation only looks at
     // the head, so the tail is advanced in turn. f_162 holds x, g_162 xs and i_162 the advanced
     // tail; h_162 is set by the caller but not needed here.
@@ -58,7 +57,7 @@ final class lifted274 extends Strategy
     { 
       return null;
     }
-    tail = Term.checkListTail(i_162.value);
+    IStrategoList tail = Term.checkListTail(i_162.value);
     if(tail == null)
     { 
       return null;

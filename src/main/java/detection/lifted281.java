@@ -14,8 +14,7 @@ final class lifted281 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
-    IStrategoTerm input = null;
-    input = current;
+    IStrategoTerm input = current;
     // The negation of lifted275, so filter drops the Removal that pairs with the Addition.
     current = removes$Addition_0_2.instance.invoke(context, current, c_163.value, g_163.value);
     if(current != null)

@@ -14,8 +14,7 @@ final class lifted283 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
-    IStrategoTerm input = null;
-    input = current;
+    IStrategoTerm input = current;
     // The negation of lifted282, so filter drops the Addition that pairs with the Removal.
     current = adds$Removal_0_2.instance.invoke(context, current, n_162.value, o_162.value);
     if(current != null)

@@ -15,8 +15,7 @@ final class lifted291 extends Strategy
     // term is one element of the Step head's list result; it becomes the env of the Step tail,
     // read through eval's stepTail reference.
     if(j_174.value == null) return null;
-    IStrategoTerm x = term;
-    term = eval_0_1.instance.invoke(context, j_174.value, x);
+    term = eval_0_1.instance.invoke(context, j_174.value, term);
     // A failing element makes map, and so this Step form, fail. The result should be a list,
     // because eval concatenates the per-element results.
     if(term == null) return null;

@@ -17,10 +17,10 @@ final class lifted292 extends Strategy
     // everything below them, so the node test is collected over this element and all its
     // subterms. lifted298 shares the x_173 reference, it is not copied.
     if(x_173.value == null) return null;
-    lifted298 s1 = new lifted298();
-    s1.u_173 = this.x_173;
+    lifted298 nodeTest = new lifted298();
+    nodeTest.u_173 = this.x_173;
     // collect_all gives [] when nothing matches, so an element without hits adds nothing.
-    term = collect_all_1_0.instance.invoke(context, term, s1);
+    term = collect_all_1_0.instance.invoke(context, term, nodeTest);
     if(term == null) return null;
     return term;
   }

@@ -15,8 +15,7 @@ final class lifted298 extends Strategy
     // term is env or one of its subterms, as visited by collect_all; it becomes the env of the
     // node test.
     if(u_173.value == null) return null;
-    IStrategoTerm x = term;
-    term = eval_0_1.instance.invoke(context, u_173.value, x);
+    term = eval_0_1.instance.invoke(context, u_173.value, term);
     // A failing test leaves this subterm out of the collected list.
     if(term == null) return null;
     return term;

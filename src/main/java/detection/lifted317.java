@@ -15,8 +15,7 @@ final class lifted317 extends Strategy
     // term is one direct child of env (an element, for a list env); it becomes the env of the
     // node test.
     if(l_173.value == null) return null;
-    IStrategoTerm child = term;
-    term = eval_0_1.instance.invoke(context, l_173.value, child);
+    term = eval_0_1.instance.invoke(context, l_173.value, term);
     // filter keeps the test's result and drops the children for which it fails.
     if(term == null) return null;
     return term;

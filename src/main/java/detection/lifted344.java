@@ -15,13 +15,12 @@ final class lifted344 extends Strategy
     // term is one element of the predicate subject's result; the condition is evaluated with it
     // as env.
     if(r_172.value == null) return null;
-    IStrategoTerm m = null;
-    m = term;
-    term = eval_0_1.instance.invoke(context, r_172.value, m);
+    IStrategoTerm element = term;
+    term = eval_0_1.instance.invoke(context, r_172.value, element);
     // Failing here is what makes the enclosing filter drop this element.
     if(term == null) return null;
     // The element itself is kept; the condition's result (a pair, for Eq) only signals success.
-    term = m;
+    term = element;
     return term;
   }
 

@@ -31,12 +31,11 @@ final class lifted501 extends Strategy
   { 
     ITermFactory factory = context.getFactory();
     IStrategoTerm listTail = null;
-    IStrategoTerm addition = null;
     listTail = current;
     if(strategy.value != null
       && weight.value != null)
     { 
-      addition = factory.makeAppl(detect._consAddition_1, weight.value);
+      IStrategoTerm addition = factory.makeAppl(detect._consAddition_1, weight.value);
       current = factory.makeAppl(detect._consTransformation_3, strategy.value, addition, detect.constNil0);
       // The weight becomes an annotation before the bound check, so bound$On$Weight sees the
       // annotated term.

@@ -31,14 +31,13 @@ final class lifted502 extends Strategy
   { 
     ITermFactory factory = context.getFactory();
     IStrategoTerm listTail = null;
-    IStrategoTerm removal_0 = null;
     listTail = current;
     if(strategy.value != null
       && removal.value != null)
     { 
       // Removal wraps the bound value so set$Weight$To$Anno can derive its weight annotation.
-      removal_0 = factory.makeAppl(detect._consRemoval_1, removal.value);
-      current = factory.makeAppl(detect._consTransformation_3, strategy.value, removal_0, detect.constNil0);
+      IStrategoTerm removalTerm = factory.makeAppl(detect._consRemoval_1, removal.value);
+      current = factory.makeAppl(detect._consTransformation_3, strategy.value, removalTerm, detect.constNil0);
       current = set$Weight$To$Anno_0_0.instance.invoke(context, current);
       if(current != null)
       { 

@@ -21,7 +21,6 @@ final class lifted513 extends Strategy
   { 
     ITermFactory factory = context.getFactory();
     IStrategoTerm t = null;
-    IStrategoTerm result_0 = null;
     // detect.const54 is the same key that lifted515 stores with set_config.
     current = get_file_parameter_0_1.instance.invoke(context, current, detect.const54);
     if(current != null)
@@ -65,22 +64,18 @@ final class lifted513 extends Strategy
             if(current == null)
             { 
               current = t;
-              t = current;
               current = weighed$D$T_0_3.instance.invoke(context, t, left.value, right.value, detect.const57);
               if(current == null)
               { 
                 current = t;
-                t = current;
                 current = weighed$D$T_0_3.instance.invoke(context, t, left.value, right.value, detect.const58);
                 if(current == null)
                 { 
                   current = t;
-                  t = current;
                   current = weighed$D$T_0_3.instance.invoke(context, t, left.value, right.value, detect.const59);
                   if(current == null)
                   { 
                     current = t;
-                    t = current;
                     current = weighed$D$T_0_3.instance.invoke(context, t, left.value, right.value, detect.const24);
                     if(current == null)
                     { 
@@ -95,11 +90,10 @@ final class lifted513 extends Strategy
             current = remove$Weights_0_0.instance.invoke(context, current);
             if(current != null)
             { 
-              result_0 = current;
               if(left.value != null)
               { 
                 // The result is paired with left, and right is not returned.
-                current = factory.makeTuple(result_0, left.value);
+                current = factory.makeTuple(current, left.value);
                 return current;
               }
             }

@@ -15,14 +15,13 @@ final class lifted521 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
     ITermFactory factory = context.getFactory();
-    IStrategoTerm annos = null;
     // Transformation(p, op, annos) -> Transformation(p, op, annos without Weight(_)), with lifted525
     // as the filter predicate. Other terms fail, and lifted520's try keeps them.
     if(current.getTermType() != IStrategoTerm.APPL || detect._consTransformation_3 != ((IStrategoAppl)current).getConstructor())
     { 
       return null;
     }
-    annos = filter_1_0.instance.invoke(context, current.getSubterm(2), lifted525.instance);
+    IStrategoTerm annos = filter_1_0.instance.invoke(context, current.getSubterm(2), lifted525.instance);
     if(annos != null)
     { 
       return factory.makeAppl(detect._consTransformation_3, new IStrategoTerm[]{current.getSubterm(0), current.getSubterm(1), annos});

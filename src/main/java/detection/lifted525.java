@@ -12,8 +12,6 @@ final class lifted525 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
-    IStrategoTerm result_0 = null;
-    result_0 = current;
     // fails on Weight terms, succeeds unchanged otherwise
     if(current.getTermType() == IStrategoTerm.APPL)
     { 
@@ -24,7 +22,6 @@ final class lifted525 extends Strategy
         return null;
       }
     }
-    current = result_0;
     return current;
   }
 }

@@ -13,9 +13,7 @@ final class lifted85 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    IStrategoTerm m = null;
-    m = term;
-    IStrategoTerm t = term;
+    IStrategoTerm element = term;
     term = is$Removable$Inverse$Prop_0_2.instance.invoke(context, term, this.x_63.value, this.s_278.value);
     // keep only the terms that are not removable inverse properties
     if(term != null)
@@ -23,9 +21,8 @@ final class lifted85 extends Strategy
       // Failing here is what makes the enclosing filter drop this element.
       return null;
     }
-    term = t;
     // The element itself is returned unchanged; the check's result only signals removability.
-    term = m;
+    term = element;
     return term;
   }
 

@@ -16,33 +16,27 @@ final class lifted97 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     ITermFactory termFactory = context.getFactory();
-    IStrategoTerm p1 = null;
-    IStrategoTerm p2 = null;
-    IStrategoTerm p3 = null;
     if(term.getTermType() != IStrategoTerm.APPL || detect._consAtt_3 != ((IStrategoAppl)term).getConstructor())
     {
       return null;
     }
-    p1 = term.getSubterm(0);
-    p2 = term.getSubterm(1);
-    p3 = term.getSubterm(2);
+    IStrategoTerm name = term.getSubterm(0);
+    IStrategoTerm value = term.getSubterm(1);
+    IStrategoTerm annos = term.getSubterm(2);
     // The whole Att term is kept so it can be restored after the lookup below.
     IStrategoTerm t = term;
-    IStrategoTerm x2 = null;
-    x2 = term;
     // only add the minimum cardinality when the annotation is not present yet
-    term = get$Att$Ann_0_1.instance.invoke(context, x2, detect.const15);
+    term = get$Att$Ann_0_1.instance.invoke(context, t, detect.const15);
     if(term != null)
     {
       return null;
     }
     term = t;
-    IStrategoList map3 = null;
     // Fails unless the third subterm is a proper list.
-    map3 = Term.checkListTail(p3);
-    if(map3 == null) return null;
+    IStrategoList annoList = Term.checkListTail(annos);
+    if(annoList == null) return null;
     // constMinCard0 is put at the front of the list, and the other two subterms are kept.
-    term = termFactory.makeAppl(detect._consAtt_3, new IStrategoTerm[]{p1, p2, termFactory.makeListCons(detect.constMinCard0, map3)});
+    term = termFactory.makeAppl(detect._consAtt_3, new IStrategoTerm[]{name, value, termFactory.makeListCons(detect.constMinCard0, annoList)});
     return term;
   }
 
