@@ -433,7 +433,7 @@ public class TermFactory implements ITermFactory {
         public boolean match(IStrategoTerm other) {
             if (this == other)
                 return true;
-            if (!(other instanceof IStrategoList) || ((IStrategoList) other).getSubtermCount() != size)
+            if (!(other instanceof IStrategoList) || other.getSubtermCount() != size)
                 return false;
             if (annotations == null ? !other.getAnnotations().isEmpty() : !annotations.match(other.getAnnotations()))
                 return false;
