@@ -14,15 +14,12 @@ public class add$At$Locator_0_2 extends Strategy {
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm locator, IStrategoTerm addition) {
     context.push("addAtLocator_0_2");
-    IStrategoTerm model = null;
-    model = term;
+    IStrategoTerm model = term;
     term = apath_eval_0_1.instance.invoke(context, term, locator);
     if (term == null) {
-      IStrategoTerm failedLocator = null;
-      failedLocator = locator;
       // As in remove$At$Locator: when the locator fails, err_0_1 gets the locator, and whatever it
       // returns is used as the list of located nodes.
-      term = err_0_1.instance.invoke(context, failedLocator, detect.const36);
+      term = err_0_1.instance.invoke(context, locator, detect.const36);
       if (term == null) {
         context.popOnFailure();
         return null;

@@ -18,10 +18,10 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTer
   // The argument is wrapped in a TermReference so lifted149 can read it at every node.
   TermReference argRef = new TermReference(arg);
   context.push("annotate_identifier_0_1");
-  lifted149 lifted_0_1 = new lifted149();
-  lifted_0_1.g_80 = argRef;
+  lifted149 annotator = new lifted149();
+  annotator.g_80 = argRef;
   // topdown fails as a whole if lifted149 fails at any node, and then this strategy fails too.
-  current = topdown_1_0.instance.invoke(context, current, lifted_0_1);
+  current = topdown_1_0.instance.invoke(context, current, annotator);
   if (current == null) {
     context.popOnFailure();
     return null;

@@ -15,10 +15,9 @@ public static apath_eval_0_1 instance = new apath_eval_0_1();
 @Override
 public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm pat) {
   context.push("apath_eval_0_1");
-  IStrategoTerm e = null;
   IStrategoTerm path = null;
   // The input term is saved because current is switched to the pattern for matching.
-  e = current;
+  IStrategoTerm input = current;
   current = pat;
   // Only an APath pattern is evaluated; any other pattern fails without evaluation.
   if (current.getTermType() == IStrategoTerm.APPL
@@ -28,7 +27,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTer
     if (current != null) {
       // The normalized path becomes the current term, and the saved input is passed as the
       // argument.
-      current = eval_0_1.instance.invoke(context, current, e);
+      current = eval_0_1.instance.invoke(context, current, input);
       if (current != null) {
         context.popOnSuccess();
         return current;

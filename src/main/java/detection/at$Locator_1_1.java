@@ -21,11 +21,9 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy tra
   node = current;
   current = apath_eval_0_1.instance.invoke(context, current, path);
   if (current == null) {
-    IStrategoTerm failedPath = null;
-    failedPath = path;
     // If err succeeds, its result takes the place of the evaluation result passed to
     // transform$At$Each. If err fails, the whole strategy fails.
-    current = err_0_1.instance.invoke(context, failedPath, detect.const36);
+    current = err_0_1.instance.invoke(context, path, detect.const36);
     if (current == null) {
       context.popOnFailure();
       return null;

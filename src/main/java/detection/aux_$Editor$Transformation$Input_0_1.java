@@ -14,11 +14,10 @@ public static aux_$Editor$Transformation$Input_0_1 instance = new aux_$Editor$Tr
 
 @Override
 public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm arg) {
-  IStrategoTerm tmp_0_0 = current;
   // Only a 2-tuple whose first element is this exact string key matches. The second element is
   // returned unchanged.
-  if (tmp_0_0.getTermType() == IStrategoTerm.TUPLE && 2 == tmp_0_0.getSubtermCount()) {
-    IStrategoTerm key = tmp_0_0.getSubterm(0);
+  if (current.getTermType() == IStrategoTerm.TUPLE && 2 == current.getSubtermCount()) {
+    IStrategoTerm key = current.getSubterm(0);
     if (key.getTermType() == IStrategoTerm.STRING
         && "13693cb39b6f15d89cb1d705a2ac3fce".equals(((IStrategoString)key).stringValue())) {
       current = current.getSubterm(1);

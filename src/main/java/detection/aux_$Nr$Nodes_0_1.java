@@ -17,9 +17,8 @@ public static aux_$Nr$Nodes_0_1 instance = new aux_$Nr$Nodes_0_1();
 public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm arg) {
   // The push comes first here, so both the success path and the failure path pop it.
   context.push("aux_NrNodes_0_1");
-  IStrategoTerm tmp_0_0 = current;
-  if (tmp_0_0.getTermType() == IStrategoTerm.TUPLE && 2 == tmp_0_0.getSubtermCount()) {
-    IStrategoTerm key = tmp_0_0.getSubterm(0);
+  if (current.getTermType() == IStrategoTerm.TUPLE && 2 == current.getSubtermCount()) {
+    IStrategoTerm key = current.getSubterm(0);
     // Only a 2-tuple keyed by this exact string matches. A failed real conversion fails the whole
     // strategy.
     if (key.getTermType() == IStrategoTerm.STRING

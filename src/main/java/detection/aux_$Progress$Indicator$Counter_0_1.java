@@ -15,11 +15,10 @@ public static aux_$Progress$Indicator$Counter_0_1 instance = new aux_$Progress$I
 @Override
 public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm arg) {
   IStrategoTerm result = null;
-  IStrategoTerm tmp_0_0 = current;
   // Only a 2-tuple whose first element is this exact string key matches. Its second element is
   // returned unchanged.
-  if (tmp_0_0.getTermType() == IStrategoTerm.TUPLE && 2 == tmp_0_0.getSubtermCount()) {
-    IStrategoTerm key = tmp_0_0.getSubterm(0);
+  if (current.getTermType() == IStrategoTerm.TUPLE && 2 == current.getSubtermCount()) {
+    IStrategoTerm key = current.getSubterm(0);
     if (key.getTermType() == IStrategoTerm.STRING
         && "97c53af75df98c1c93e973c0716748a9".equals(((IStrategoString)key).stringValue())) {
       result = current.getSubterm(1);

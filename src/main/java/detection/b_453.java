@@ -14,11 +14,11 @@ public static final b_453 instance = new b_453();
 
 @Override
 public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy visit) {
-  lifted288 lifted_453_1 = new lifted288();
-  lifted_453_1.d_453 = visit;
+  lifted288 childVisit = new lifted288();
+  childVisit.d_453 = visit;
   // all fails if lifted288 fails on any direct subterm. visit runs only after all children, which
   // is bottom-up order.
-  current = SRTS_all.instance.invoke(context, current, lifted_453_1);
+  current = SRTS_all.instance.invoke(context, current, childVisit);
   if (current != null) {
     current = visit.invoke(context, current);
     if (current != null) {

@@ -14,10 +14,9 @@ public class capitalize$First_0_0 extends Strategy
    public static capitalize$First_0_0 instance = new capitalize$First_0_0();
 
 	@Override
-	public IStrategoTerm invoke(Context context, IStrategoTerm ref_term) {
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 		
 		context.push("capitalizeFirst_0_0");
-		IStrategoTerm term = ref_term;
 		term = string_as_chars_1_0.instance.invoke(context, term, lifted131.instance);
 		   if(term==null) {
 			 context.popOnFailure();

@@ -11,9 +11,8 @@ public class chop$A$Path_0_0 extends Strategy
    public static chop$A$Path_0_0 instance = new chop$A$Path_0_0();
 
 	@Override
-	public IStrategoTerm invoke(Context context, IStrategoTerm ref_term) {
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 		ITermFactory factory = context.getFactory();
-		IStrategoTerm term = ref_term;
 		// APath(Step(_, rest)) -> APath(rest); the frame is only pushed on the failure path
 		if(term.getTermType() == IStrategoTerm.APPL && detect._consAPath_1==((IStrategoAppl)term).getConstructor()) {
 			term = term.getSubterm(0);

@@ -12,10 +12,9 @@ public class compute$Weight_0_0 extends Strategy
    public static compute$Weight_0_0 instance = new compute$Weight_0_0();
 
 	@Override
-	public IStrategoTerm invoke(Context context, IStrategoTerm ref_term) {
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 		
 		context.push("computeWeight_0_0");
-		IStrategoTerm term = ref_term;
 		IStrategoTerm result = term;
 		IStrategoTerm weight;
 

@@ -16,11 +16,10 @@ public class create_anno_0_2 extends Strategy
 	 * annotation list with lifted139. lifted139 reads c and d through TermReferences, and its
 	 * failure fails this strategy.
 	 */
-	public IStrategoTerm invoke(Context context, IStrategoTerm ref_term, IStrategoTerm ref_c, IStrategoTerm ref_d) {
+	public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm ref_c, IStrategoTerm ref_d) {
 		TermReference c = new TermReference(ref_c);
 		TermReference d = new TermReference(ref_d);
 		context.push("create_anno_0_2");
-		IStrategoTerm term = ref_term;
 		lifted139 s1 = new lifted139();
 		s1.c_79 = c;
 		s1.d_79 = d;

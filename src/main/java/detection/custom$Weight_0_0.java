@@ -17,10 +17,9 @@ public class custom$Weight_0_0 extends Strategy
    public static custom$Weight_0_0 instance = new custom$Weight_0_0();
 
 	@Override
-	public IStrategoTerm invoke(Context context, IStrategoTerm ref_term) {
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 		ITermFactory factory = context.getFactory();
 		context.push("customWeight_0_0");
-		IStrategoTerm term = ref_term;
 		IStrategoTerm T = null;
 		IStrategoTerm defaultResult = null;
 		IStrategoTerm extra = null;

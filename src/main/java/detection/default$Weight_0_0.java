@@ -18,10 +18,9 @@ public class default$Weight_0_0 extends Strategy
    public static default$Weight_0_0 instance = new default$Weight_0_0();
 
 	@Override
-	public IStrategoTerm invoke(Context context, IStrategoTerm ref_term) {
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 		ITermFactory factory = context.getFactory();
 		context.push("defaultWeight_0_0");
-		IStrategoTerm term = ref_term;
 		IStrategoTerm result = term;
 		IStrategoTerm x = null;
 		IStrategoTerm xs = null;

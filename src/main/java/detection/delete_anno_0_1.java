@@ -15,10 +15,9 @@ public class delete_anno_0_1 extends Strategy
 	 * Keeps the term unchanged through _Id and rewrites only its annotation list with lifted143,
 	 * which reads h through a TermReference. The strategy fails when lifted143 fails.
 	 */
-	public IStrategoTerm invoke(Context context, IStrategoTerm ref_term, IStrategoTerm ref_h) {
+	public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm ref_h) {
 		TermReference h = new TermReference(ref_h);
 		context.push("delete_anno_0_1");
-		IStrategoTerm term = ref_term;
 		lifted143 s1 = new lifted143();
 		s1.h_79 = h;
 		term = $Anno__$Cong_____2_0.instance.invoke(context, term, _Id.instance, s1);

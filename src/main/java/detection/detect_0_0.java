@@ -16,10 +16,9 @@ public class detect_0_0 extends Strategy
    public static detect_0_0 instance = new detect_0_0();
 
 	@Override
-	public IStrategoTerm invoke(Context context, IStrategoTerm ref_term) {
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 		
 		context.push("detect_0_0");
-		IStrategoTerm term = ref_term;
 		IStrategoTerm x1 = null;
 		IStrategoTerm x2 = null;
 		IStrategoTerm x3 = null;

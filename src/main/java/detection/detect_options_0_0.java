@@ -13,10 +13,9 @@ public class detect_options_0_0 extends Strategy
    public static detect_options_0_0 instance = new detect_options_0_0();
 
 	@Override
-	public IStrategoTerm invoke(Context context, IStrategoTerm ref_term) {
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 		
 		context.push("detect_options_0_0");
-		IStrategoTerm term = ref_term;
 		IStrategoTerm result = term;
 		term = $Arg$Option_3_0.instance.invoke(context, term, lifted514.instance, lifted515.instance, lifted516.instance);
 		if(term == null) {

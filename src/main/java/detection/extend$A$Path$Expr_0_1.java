@@ -37,9 +37,6 @@ import org.strategoxt.lang.Strategy;
     
     // Reached for a non-Step term, or when extending a Step's tail failed.
     term = result;
-    IStrategoTerm first2 = null;
-    first2 = term;
-    IStrategoTerm input2 = term;
     // only the last (non-Step) element gets the new step appended
     if (term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)term).getConstructor() == detect._consStep_2)
       {
@@ -47,9 +44,8 @@ import org.strategoxt.lang.Strategy;
         return null;
       }
     
-    term = input2;
     // A single non-Step term x becomes Step(x, second).
-    term = factory.makeAppl(detect._consStep_2, new IStrategoTerm[]{first2, second});
+    term = factory.makeAppl(detect._consStep_2, new IStrategoTerm[]{term, second});
     context.popOnSuccess();
     return term;
   }

@@ -27,12 +27,11 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
       {
         expr = term.getSubterm(0);
         result = term;
-        IStrategoTerm saved = term;
         term = extend$A$Path$Expr_0_1.instance.invoke(context, expr, second);
         if (term == null)
           {
             // Extending failed. The failure is reported against the original APath term.
-            term = saved;
+            term = result;
             TermReference failedTerm = new TermReference();
             if (failedTerm.value == null)
               failedTerm.value = term;

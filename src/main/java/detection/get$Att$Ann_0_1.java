@@ -25,11 +25,9 @@ public class get$Att$Ann_0_1 extends Strategy
     TermReference nameRef = new TermReference(name);
     context.push("getAttAnn_0_1");
     IStrategoTerm original = term;
-    IStrategoTerm annos = null;
     // For an Att(_, _, annos) recurse into its annotation list
     if (term.getTermType() == IStrategoTerm.APPL && detect._consAtt_3 == ((IStrategoAppl)term).getConstructor()) {
-      annos = term.getSubterm(2);
-      term = annos;
+      term = term.getSubterm(2);
       // If this recursion fails, the original Att is restored below and then fails the list check,
       // because an Att is not a list.
       term = invoke(context, term, nameRef.value);

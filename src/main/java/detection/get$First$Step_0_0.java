@@ -31,9 +31,7 @@ public class get$First$Step_0_0 extends Strategy
       context.popOnFailure();
       return null;    	
     }
-    IStrategoTerm step = null;
-    step = term.getSubterm(0);
-    term = step;
+    term = term.getSubterm(0);
     context.popOnSuccess();
     return term;
   }

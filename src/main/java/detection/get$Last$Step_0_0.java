@@ -29,9 +29,7 @@ public class get$Last$Step_0_0 extends Strategy
       context.popOnFailure();
       return null;    	
     }
-    IStrategoTerm next = null;
-    next = term.getSubterm(1);
-    term = next;
+    term = term.getSubterm(1);
     IStrategoTerm last = term;
     // Follow the remaining steps; if there are none, this step is the last
     term = invoke(context, term);

@@ -39,10 +39,8 @@ public class get$Location_0_1 extends Strategy
           location = term;
           break check;    		
         }
-        IStrategoTerm errorArgs = null;
         term = termFactory.makeTuple(new IStrategoTerm[] { path, ast });
-        errorArgs = term;
-        term = errf_0_1.instance.invoke(context, errorArgs, detect.const37);
+        term = errf_0_1.instance.invoke(context, term, detect.const37);
         if (term != null) {
           location = term;
           break check;    		

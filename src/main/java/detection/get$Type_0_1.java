@@ -18,10 +18,8 @@ public class get$Type_0_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name) { 
     TermReference nameRef = new TermReference(name);
     context.push("getType_0_1");
-    IStrategoTerm types = null;
     if (term.getTermType() == IStrategoTerm.APPL && detect._consMM_1 == ((IStrategoAppl)term).getConstructor()) {
-      types = term.getSubterm(0);
-      term = types;
+      term = term.getSubterm(0);
       lifted272 getter = new lifted272();
       getter.n_161 = nameRef;
       term = getfirst_1_0.instance.invoke(context, term, getter);

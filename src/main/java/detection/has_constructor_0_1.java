@@ -16,8 +16,7 @@ import org.strategoxt.stratego_lib.get_constructor_0_0;
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm constrString)
   {
     context.push("has_constructor_0_1");
-    IStrategoTerm current = null;
-    current = term;
+    IStrategoTerm original = term;
     term = get_constructor_0_0.instance.invoke(context, term);
     if (term == null || (term != constrString && !constrString.match(term)))
       {
@@ -26,7 +25,7 @@ import org.strategoxt.stratego_lib.get_constructor_0_0;
       }
     
     // The term is returned unchanged, not the constructor name.
-    term = current;
+    term = original;
     context.popOnSuccess();
     return term;
   }

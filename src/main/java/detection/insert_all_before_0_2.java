@@ -21,8 +21,6 @@ import org.strategoxt.stratego_lib.topdown_1_0;
     TermReference keyAsTerm = new TermReference(key);
     context.push("insert_all_before_0_2");
     IStrategoTerm saved = term;
-    IStrategoTerm original = null;
-    original = term;
     term = list;
     // An empty list returns the term unchanged. A non-list value enters here and fails at the list
     // check below.
@@ -31,8 +29,6 @@ import org.strategoxt.stratego_lib.topdown_1_0;
         term = saved;
         TermReference x = new TermReference();
         IStrategoTerm xs = null;
-        IStrategoTerm current = null;
-        current = term;
         term = list;
         if (term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
           {
@@ -49,7 +45,7 @@ import org.strategoxt.stratego_lib.topdown_1_0;
           }
         
         xs = ((IStrategoList)term).tail();
-        term = current;
+        term = saved;
         // insert the head element, then recurse on the remaining elements
         lifted206 insertBefore = new lifted206();
         insertBefore.m_279 = keyAsTerm;
@@ -64,7 +60,7 @@ import org.strategoxt.stratego_lib.topdown_1_0;
           }
       }
     else
-      term = original;
+      term = saved;
     
     context.popOnSuccess();
     return term;

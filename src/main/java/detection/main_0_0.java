@@ -13,9 +13,9 @@ public class main_0_0 extends Strategy
    public static main_0_0 instance = new main_0_0();
 
 	@Override
-	public IStrategoTerm invoke(Context context, IStrategoTerm ref_term) {
+	public IStrategoTerm invoke(Context context, IStrategoTerm args) {
 		context.push("main_0_0");
-		IStrategoTerm term = detect_0_0.instance.invoke(context, ref_term);
+		IStrategoTerm term = detect_0_0.instance.invoke(context, args);
 		if(term != null) {
 			context.popOnSuccess();
 			return term;

@@ -13,15 +13,12 @@ public class remove$At$Locator_0_1 extends Strategy {
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm locator) {
     context.push("removeAtLocator_0_1");
-    IStrategoTerm model = null;
-    model = term;
+    IStrategoTerm model = term;
     term = apath_eval_0_1.instance.invoke(context, term, locator);
     if (term == null) {
-      IStrategoTerm failedLocator = null;
-      failedLocator = locator;
       // When the locator fails, err_0_1 gets the locator; whatever it returns is used as the list
       // to remove.
-      term = err_0_1.instance.invoke(context, failedLocator, detect.const36);
+      term = err_0_1.instance.invoke(context, locator, detect.const36);
       if (term == null) {
         context.popOnFailure();
         return null;

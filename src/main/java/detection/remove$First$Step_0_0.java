@@ -15,14 +15,12 @@ public class remove$First$Step_0_0 extends Strategy {
     // yields its second subterm and anything else fails.
     term = $A$Path_1_0.instance.invoke(context, term, instance);
     if (term == null) {
-      IStrategoTerm rest = null;
       term = input;
       if (term.getTermType() != IStrategoTerm.APPL || detect._consStep_2 != ((IStrategoAppl)term).getConstructor()) {
         context.popOnFailure();
         return null;
       }
-      rest = term.getSubterm(1);
-      term = rest;
+      term = term.getSubterm(1);
     }
     context.popOnSuccess();
     return term;

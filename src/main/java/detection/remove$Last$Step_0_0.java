@@ -14,8 +14,6 @@ public class remove$Last$Step_0_0 extends Strategy {
     term = remove$Last$Step$Yield_0_0.instance.invoke(context, term);
     if (term != null) {
       IStrategoTerm split = term;
-      IStrategoTerm pair = null;
-      pair = term;
       term = snd_0_0.instance.invoke(context, term);
       // If the dropped element is an AbbrContextStep, the step before it goes as well. For
       // example, Step(a, Step(b, AbbrContextStep())) becomes Step(a, b) and then a.
@@ -28,7 +26,7 @@ public class remove$Last$Step_0_0 extends Strategy {
         }
       } else {
         // a removed context step also drops the step before it
-        term = pair;
+        term = split;
         term = fst_0_0.instance.invoke(context, term);
         if (term != null) {
           term = invoke(context, term);

@@ -12,19 +12,15 @@ public class weighed$D$T_0_3 extends Strategy
 { 
    public static weighed$D$T_0_3 instance = new weighed$D$T_0_3();
 
-   public IStrategoTerm invoke(Context commonContext, IStrategoTerm term, IStrategoTerm first_0_3, IStrategoTerm second_0_3, IStrategoTerm bound_0_3) { 
-    Context context = commonContext; 
-    ITermFactory factory = commonContext.getFactory();
-    IStrategoTerm l0 = null;
+   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm first, IStrategoTerm second, IStrategoTerm bound) { 
+    ITermFactory factory = context.getFactory();
     context.push("weighedDT_0_3");
     // The incoming term is ignored. The bound becomes the current term, and only whether setting
     // it succeeds matters.
-    term = bound_0_3;
+    term = bound;
     term = set$Weight$Bound_0_0.instance.invoke(context, term);
     if (term != null) {
-      term = factory.makeTuple(new IStrategoTerm[]{first_0_3, second_0_3});
-      l0 = term;
-      term = l0;
+      term = factory.makeTuple(new IStrategoTerm[]{first, second});
       term = derive$Transformation_0_0.instance.invoke(context, term);
       if (term != null) {
         context.popOnSuccess();

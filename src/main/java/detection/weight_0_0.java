@@ -9,10 +9,9 @@ public class weight_0_0 extends Strategy
    public static weight_0_0 instance = new weight_0_0();
 
    @Override
-   public IStrategoTerm invoke(Context commonContext, IStrategoTerm term) { 
-    Context context = commonContext; 
+   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     context.push("weight_0_0");
-    IStrategoTerm termoriginal_0_0 = term;
+    IStrategoTerm original = term;
     // A weight from the annotation takes precedence, and computing it is the fallback.
     term = get$Weight$From$Anno_0_0.instance.invoke(context, term);
     if (term != null) {
@@ -20,7 +19,7 @@ public class weight_0_0 extends Strategy
       return term;
     }
     // The failed attempt left null, so the original term is restored before computing.
-    term = termoriginal_0_0;
+    term = original;
     term = compute$Weight_0_0.instance.invoke(context, term);
     if (term != null) {
       context.popOnSuccess();
