@@ -402,20 +402,20 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                         break;
                      }
                      term = detect.constNil0;
-                     lifted500 tmp_64 = new lifted500();
-                     tmp_64.transformation = t_177;
-                     tmp_64.weight = w_177;
-                     tmp_64.key = k_177;
-                     tmp_64.bound = bound;
-                     tmp_64.prefix = v_177;
-                     tmp_64.list = x_177;
-                     tmp_64.strategy = s_177;
-                     tmp_64.bounded = l_177;
-                     tmp_64.transformed = o_177;
-                     tmp_64.recursed = m_177;
+                     lifted500 substituteHead = new lifted500();
+                     substituteHead.oldHead = t_177;
+                     substituteHead.newHead = w_177;
+                     substituteHead.headPath = k_177;
+                     substituteHead.bound = bound;
+                     substituteHead.oldTail = v_177;
+                     substituteHead.newTail = x_177;
+                     substituteHead.advancedPath = s_177;
+                     substituteHead.remainingBound = l_177;
+                     substituteHead.transformed = o_177;
+                     substituteHead.recursed = m_177;
                      // try keeps the empty candidate list if lifted500 fails, so only its success
                      // adds candidates.
-                     term = try_1_0.instance.invoke(context, term, tmp_64);
+                     term = try_1_0.instance.invoke(context, term, substituteHead);
                      if(term == null)
                      {
                         break;
@@ -427,33 +427,33 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
                      if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty() || !(((IStrategoList)term).tail().getTermType() == IStrategoTerm.LIST && ((IStrategoList)((IStrategoList)term).tail()).isEmpty()) || o_177.value == null || (term = weight_0_0.instance.invoke(context, o_177.value)) == null || term.getTermType() != IStrategoTerm.REAL || ((IStrategoReal)term).realValue() != 1.0)
                      {
                         term = tmp_65;
-                        lifted501 tmp_66 = new lifted501();
-                        tmp_66.weight = w_177;
-                        tmp_66.bound = bound;
-                        tmp_66.head = t_177;
-                        tmp_66.prefix = v_177;
-                        tmp_66.list = x_177;
-                        tmp_66.strategy = s_177;
-                        tmp_66.anno = p_177;
-                        tmp_66.weighted = q_177;
-                        tmp_66.result = r_177;
-                        term = try_1_0.instance.invoke(context, term, tmp_66);
+                        lifted501 addHead = new lifted501();
+                        addHead.newHead = w_177;
+                        addHead.bound = bound;
+                        addHead.oldHead = t_177;
+                        addHead.oldTail = v_177;
+                        addHead.newTail = x_177;
+                        addHead.advancedPath = s_177;
+                        addHead.remainingBound = p_177;
+                        addHead.weighted = q_177;
+                        addHead.result = r_177;
+                        term = try_1_0.instance.invoke(context, term, addHead);
                         if(term == null)
                         {
                            break;
                         }
-                        lifted502 tmp_67 = new lifted502();
-                        tmp_67.strategy = s_177;
-                        tmp_67.removal = t_177;
-                        tmp_67.bound = bound;
-                        tmp_67.first = v_177;
-                        tmp_67.second = w_177;
-                        tmp_67.list = x_177;
-                        tmp_67.strategyBound = path;
-                        tmp_67.bounded = u_177;
-                        tmp_67.weighted = y_177;
-                        tmp_67.recursed = z_177;
-                        term = try_1_0.instance.invoke(context, term, tmp_67);
+                        lifted502 removeHead = new lifted502();
+                        removeHead.advancedPath = s_177;
+                        removeHead.oldHead = t_177;
+                        removeHead.bound = bound;
+                        removeHead.oldTail = v_177;
+                        removeHead.newHead = w_177;
+                        removeHead.newTail = x_177;
+                        removeHead.path = path;
+                        removeHead.remainingBound = u_177;
+                        removeHead.weighted = y_177;
+                        removeHead.recursed = z_177;
+                        term = try_1_0.instance.invoke(context, term, removeHead);
                         if(term == null)
                         {
                            break;

@@ -16,14 +16,14 @@ import org.strategoxt.stratego_lib.conc_0_0;
 final class lifted500 extends Strategy
 { 
   
-  TermReference transformation;
-  TermReference weight;
-  TermReference key;
+  TermReference oldHead;
+  TermReference newHead;
+  TermReference headPath;
   TermReference bound;
-  TermReference prefix;
-  TermReference list;
-  TermReference strategy;
-  TermReference bounded;
+  TermReference oldTail;
+  TermReference newTail;
+  TermReference advancedPath;
+  TermReference remainingBound;
   TermReference transformed;
   TermReference recursed;
   
@@ -36,12 +36,12 @@ final class lifted500 extends Strategy
     // The original input is kept so it can be restored later and used as the tail of the returned
     // list.
     listTail = current;
-    if(transformation.value != null
-      && weight.value != null)
+    if(oldHead.value != null
+      && newHead.value != null)
     { 
-      current = factory.makeTuple(transformation.value, weight.value);
-      // Derives a transformation from the (transformation, weight) pair under key and bound.
-      current = derive$Transformation_0_2.instance.invoke(context, current, key.value, bound.value);
+      current = factory.makeTuple(oldHead.value, newHead.value);
+      // Derives a transformation from the (oldHead, newHead) pair under headPath and bound.
+      current = derive$Transformation_0_2.instance.invoke(context, current, headPath.value, bound.value);
       if(current != null)
       { 
         // Bind-or-match: a null binding takes the new term, and a mismatch against an existing
@@ -63,22 +63,22 @@ final class lifted500 extends Strategy
           current = subtract$Transformation$From$Bound_0_1.instance.invoke(context, transformed.value, bound.value);
           if(current != null)
           { 
-            if(bounded.value == null)
+            if(remainingBound.value == null)
             { 
-              bounded.value = current;
+              remainingBound.value = current;
             }
             else
-            if(bounded.value != current
-              && !bounded.value.match(current))
+            if(remainingBound.value != current
+              && !remainingBound.value.match(current))
             { 
               return null;
             }
-            if(prefix.value != null
-              && list.value != null)
+            if(oldTail.value != null
+              && newTail.value != null)
             { 
-              current = factory.makeTuple(prefix.value, list.value);
-              // Recurses over the (prefix, list) pair with the reduced bound held in bounded.
-              current = derive$Transformation$List$Recursive_0_2.instance.invoke(context, current, strategy.value, bounded.value);
+              current = factory.makeTuple(oldTail.value, newTail.value);
+              // Recurses over the (oldTail, newTail) pair with the reduced bound held in remainingBound.
+              current = derive$Transformation$List$Recursive_0_2.instance.invoke(context, current, advancedPath.value, remainingBound.value);
               if(current != null)
               { 
                 if(recursed.value == null)

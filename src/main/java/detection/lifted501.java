@@ -9,20 +9,20 @@ import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Builds Transformation(strategy, Addition(weight), []) and annotates it with its weight. It
- * checks the term against the bound, recurses with head prepended to prefix, and returns the new
+ * Builds Transformation(advancedPath, Addition(newHead), []) and annotates it with its weight. It
+ * checks the term against the bound, recurses with oldHead prepended to oldTail, and returns the new
  * group consed onto the input list.
  */
 final class lifted501 extends Strategy
 { 
   
-  TermReference weight;
+  TermReference newHead;
   TermReference bound;
-  TermReference head;
-  TermReference prefix;
-  TermReference list;
-  TermReference strategy;
-  TermReference anno;
+  TermReference oldHead;
+  TermReference oldTail;
+  TermReference newTail;
+  TermReference advancedPath;
+  TermReference remainingBound;
   TermReference weighted;
   TermReference result;
   
@@ -32,11 +32,11 @@ final class lifted501 extends Strategy
     ITermFactory factory = context.getFactory();
     IStrategoTerm listTail = null;
     listTail = current;
-    if(strategy.value != null
-      && weight.value != null)
+    if(advancedPath.value != null
+      && newHead.value != null)
     { 
-      IStrategoTerm addition = factory.makeAppl(detect._consAddition_1, weight.value);
-      current = factory.makeAppl(detect._consTransformation_3, strategy.value, addition, detect.constNil0);
+      IStrategoTerm addition = factory.makeAppl(detect._consAddition_1, newHead.value);
+      current = factory.makeAppl(detect._consTransformation_3, advancedPath.value, addition, detect.constNil0);
       // The weight becomes an annotation before the bound check, so bound$On$Weight sees the
       // annotated term.
       current = set$Weight$To$Anno_0_0.instance.invoke(context, current);
@@ -61,28 +61,28 @@ final class lifted501 extends Strategy
           current = subtract$Transformation$From$Bound_0_1.instance.invoke(context, weighted.value, bound.value);
           if(current != null)
           { 
-            if(anno.value == null)
+            if(remainingBound.value == null)
             { 
-              anno.value = current;
+              remainingBound.value = current;
             }
             else
-            if(anno.value != current
-              && !anno.value.match(current))
+            if(remainingBound.value != current
+              && !remainingBound.value.match(current))
             { 
               return null;
             }
-            if(head.value != null
-              && prefix.value != null
-              && list.value != null)
+            if(oldHead.value != null
+              && oldTail.value != null
+              && newTail.value != null)
             { 
-              // prefix must be a list. For example, head h and prefix [a, b] give [h, a, b] for
+              // oldTail must be a list. For example, oldHead h and oldTail [a, b] give [h, a, b] for
               // the recursive call.
-              IStrategoList prefixTail = Term.checkListTail(prefix.value);
+              IStrategoList prefixTail = Term.checkListTail(oldTail.value);
               if(prefixTail != null)
               { 
-                current = factory.makeTuple(factory.makeListCons(head.value, prefixTail), list.value);
-                // The remaining bound stored in anno limits the recursion.
-                current = derive$Transformation$List$Recursive_0_2.instance.invoke(context, current, strategy.value, anno.value);
+                current = factory.makeTuple(factory.makeListCons(oldHead.value, prefixTail), newTail.value);
+                // The remaining bound stored in remainingBound limits the recursion.
+                current = derive$Transformation$List$Recursive_0_2.instance.invoke(context, current, advancedPath.value, remainingBound.value);
                 if(current != null)
                 { 
                   if(result.value == null)

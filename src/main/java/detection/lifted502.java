@@ -10,19 +10,19 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * Same shape as the addition case, but it wraps the binding in Removal. Recursion uses
- * strategyBound rather than strategy, and it extends list instead of prefix.
+ * path rather than advancedPath, and it extends newTail instead of oldTail.
  */
 final class lifted502 extends Strategy
 { 
   
-  TermReference strategy;
-  TermReference removal;
+  TermReference advancedPath;
+  TermReference oldHead;
   TermReference bound;
-  TermReference first;
-  TermReference second;
-  TermReference list;
-  TermReference strategyBound;
-  TermReference bounded;
+  TermReference oldTail;
+  TermReference newHead;
+  TermReference newTail;
+  TermReference path;
+  TermReference remainingBound;
   TermReference weighted;
   TermReference recursed;
   
@@ -32,12 +32,12 @@ final class lifted502 extends Strategy
     ITermFactory factory = context.getFactory();
     IStrategoTerm listTail = null;
     listTail = current;
-    if(strategy.value != null
-      && removal.value != null)
+    if(advancedPath.value != null
+      && oldHead.value != null)
     { 
       // Removal wraps the bound value so set$Weight$To$Anno can derive its weight annotation.
-      IStrategoTerm removalTerm = factory.makeAppl(detect._consRemoval_1, removal.value);
-      current = factory.makeAppl(detect._consTransformation_3, strategy.value, removalTerm, detect.constNil0);
+      IStrategoTerm removalTerm = factory.makeAppl(detect._consRemoval_1, oldHead.value);
+      current = factory.makeAppl(detect._consTransformation_3, advancedPath.value, removalTerm, detect.constNil0);
       current = set$Weight$To$Anno_0_0.instance.invoke(context, current);
       if(current != null)
       { 
@@ -60,28 +60,28 @@ final class lifted502 extends Strategy
           current = subtract$Transformation$From$Bound_0_1.instance.invoke(context, weighted.value, bound.value);
           if(current != null)
           { 
-            if(bounded.value == null)
+            if(remainingBound.value == null)
             { 
-              bounded.value = current;
+              remainingBound.value = current;
             }
             else
-            if(bounded.value != current
-              && !bounded.value.match(current))
+            if(remainingBound.value != current
+              && !remainingBound.value.match(current))
             { 
               return null;
             }
-            if(first.value != null
-              && second.value != null
-              && list.value != null)
+            if(oldTail.value != null
+              && newHead.value != null
+              && newTail.value != null)
             { 
-              // list must be a list. second is prepended to it, while first is passed to the
+              // newTail must be a list. newHead is prepended to it, while oldTail is passed to the
               // recursion unchanged.
-              IStrategoList listRest = Term.checkListTail(list.value);
+              IStrategoList listRest = Term.checkListTail(newTail.value);
               if(listRest != null)
               { 
-                current = factory.makeTuple(first.value, factory.makeListCons(second.value, listRest));
-                // The remaining bound in bounded limits this recursion.
-                current = derive$Transformation$List$Recursive_0_2.instance.invoke(context, current, strategyBound.value, bounded.value);
+                current = factory.makeTuple(oldTail.value, factory.makeListCons(newHead.value, listRest));
+                // The remaining bound in remainingBound limits this recursion.
+                current = derive$Transformation$List$Recursive_0_2.instance.invoke(context, current, path.value, remainingBound.value);
                 if(current != null)
                 { 
                   if(recursed.value == null)
