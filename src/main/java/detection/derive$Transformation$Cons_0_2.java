@@ -106,8 +106,7 @@ public class derive$Transformation$Cons_0_2 extends Strategy
                                           return null;
                                        }
                                        // Arguments are paired by position. Pair i of (oldArgs,
-                                       // newArgs) is handled by lifted499 with the extended path in
-                                       // path.
+                                       // newArgs) is handled by lifted499 with the extended path.
                                        term = termFactory.makeTuple(oldArgs, newArgs);
                                        lifted499 tmp_42 = new lifted499();
                                        tmp_42.h_176 = path;

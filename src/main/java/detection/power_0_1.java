@@ -75,7 +75,7 @@ public class power_0_1 extends Strategy
         IStrategoTerm halfPower = term;
         // The half power is computed once and multiplied by itself instead of recursing twice, so
         // the recursion depth grows with the logarithm of exponent.
-        term = termFactory.makeTuple(new IStrategoTerm[]{halfPower, term});
+        term = termFactory.makeTuple(new IStrategoTerm[]{halfPower, halfPower});
         term = mul_0_0.instance.invoke(context, term);
         if(term == null)
         {
