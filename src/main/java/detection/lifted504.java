@@ -15,13 +15,9 @@ final class lifted504 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { 
-    IStrategoTerm severity = null;
-    IStrategoTerm input = null;
-    input = current;
-    severity = detect.constCritical0;
     // Logs message at critical severity with detect.const47, then ends the program through
     // exit_0_0. Null results only if either call fails.
-    current = log_0_3.instance.invoke(context, input, severity, detect.const47, message.value);
+    current = log_0_3.instance.invoke(context, current, detect.constCritical0, detect.const47, message.value);
     if(current != null)
     { 
       current = exit_0_0.instance.invoke(context, current);
